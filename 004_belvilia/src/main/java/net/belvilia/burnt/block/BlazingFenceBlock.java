@@ -1,0 +1,125 @@
+package net.belvilia.burnt.block;
+
+import java.util.List;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1297;
+import net.minecraft.class_1676;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2354;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_3620;
+import net.minecraft.class_3965;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.minecraft.class_8567;
+import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.procedures.BlazingFenceOnTickUpdateProcedure;
+import net.belvilia.burnt.procedures.BurntFenceSnowballProcedure;
+import net.belvilia.burnt.procedures.BurntLogsFireDamageProcedure;
+import net.belvilia.burnt.procedures.SmolderingFenceParticlesProcedure;
+import net.belvilia.burnt.util.BurntAshDrops;
+
+/**
+ * Fence that stays HOT and reschedules its own tick every 20 ticks.
+ */
+public class BlazingFenceBlock extends class_2354 {
+	/**
+	 * A distinct property instance, defined separately from the one on the fence gate.
+	 */
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public BlazingFenceBlock() {
+		// Flammability 15; hardness 2.0 and blast resistance 3.0.
+		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16002).method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_9631(s -> 15).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013().method_51368(class_2766.field_12651).method_51369());
+		// HOT is true in the default state, and placement also forces it to true.
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, true));
+	}
+
+	/**
+	 * Blocks all light.
+	 */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		// The parent fence properties must be appended first, or its connection states go missing.
+		super.method_9515(builder);
+		builder.method_11667(HOT);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// The parent picks the connections and HOT is then overridden to true on top.
+		return super.method_9605(context).method_11657(HOT, true);
+	}
+
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		// Pick-block gives the burnt fence.
+		return new class_1799(BurntModBlocks.BURNT_FENCE);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// Starts the 20-tick update loop; each tick re-arms it below.
+		world.method_39279(pos, this, 20);
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		BlazingFenceOnTickUpdateProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+		// Reschedules after the procedure runs, so the loop keeps going unless the block is
+		// replaced.
+		world.method_39279(pos, this, 20);
+	}
+
+	@Environment(EnvType.CLIENT)
+	@Override
+	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+		super.method_9496(blockstate, world, pos, random);
+		// The state is passed so particles can depend on HOT.
+		SmolderingFenceParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+	}
+
+	@Override
+	public void method_9548(class_2680 blockstate, class_1937 world, class_2338 pos, class_1297 entity) {
+		super.method_9548(blockstate, world, pos, entity);
+		// Both the step and the inside-collision callbacks share the same damage procedure.
+		BurntLogsFireDamageProcedure.execute(world, blockstate, entity);
+	}
+
+	@Override
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 blockstate, class_1297 entity) {
+		super.method_9591(world, pos, blockstate, entity);
+		BurntLogsFireDamageProcedure.execute(world, blockstate, entity);
+	}
+
+	public void method_19286(class_1937 world, class_2680 blockstate, class_3965 hit, class_1676 entity) {
+		// Coordinates come from the hit block.
+		BurntFenceSnowballProcedure.execute(world, hit.method_17777().method_10263(), hit.method_17777().method_10264(), hit.method_17777().method_10260(), entity);
+	}
+
+	@Override
+	public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+		// The ash drops are added on top of the normal loot; the list is changed in place.
+		List<class_1799> drops = super.method_9560(state, builder);
+		BurntAshDrops.applyBurntDrops(drops, builder);
+		return drops;
+	}
+}

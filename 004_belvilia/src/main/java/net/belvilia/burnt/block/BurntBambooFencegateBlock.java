@@ -1,0 +1,35 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1922;
+import net.minecraft.class_2338;
+import net.minecraft.class_2349;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2766;
+import net.minecraft.class_3620;
+import net.minecraft.class_4719;
+import net.minecraft.class_4970;
+
+public class BurntBambooFencegateBlock extends class_2349 {
+
+	/**
+	 * Same property chain as the fence, with field_21676 passed as the first argument.
+	 */
+	public BurntBambooFencegateBlock() {
+		super(class_4719.field_21676,
+				class_4970.class_2251.method_9637()
+						.method_31710(class_3620.field_16028)
+						.method_9626(class_2498.field_11547)
+						.method_9632(1.0F)
+						.method_50013()
+						.method_51368(class_2766.field_12651)
+						.method_51369());
+	}
+
+	/**
+	 * Always returns 0, independent of state and position.
+	 */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+}

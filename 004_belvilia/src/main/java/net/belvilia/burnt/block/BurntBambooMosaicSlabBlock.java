@@ -1,0 +1,22 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_2482;
+import net.minecraft.class_2498;
+import net.minecraft.class_2766;
+import net.minecraft.class_3620;
+import net.minecraft.class_4970;
+
+public class BurntBambooMosaicSlabBlock extends class_2482 {
+
+	/**
+	 * Identical properties to BurntBambooSlabBlock.
+	 */
+	public BurntBambooMosaicSlabBlock() {
+		super(class_4970.class_2251.method_9637()
+				.method_31710(class_3620.field_16028)
+				.method_9626(class_2498.field_11547)
+				.method_9632(1.0F)
+				.method_50013()
+				.method_51368(class_2766.field_12651));
+	}
+}

@@ -1,0 +1,42 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_2323;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2766;
+import net.minecraft.class_3619;
+import net.minecraft.class_3620;
+import net.minecraft.class_4970;
+import net.minecraft.class_8177;
+import net.minecraft.class_8567;
+import net.belvilia.burnt.util.BurntAshDrops;
+
+/**
+ * Door variant using the pale oak wood type for sounds and behaviour.
+ */
+public class BurntPaleOakDoorBlock extends class_2323 {
+	public BurntPaleOakDoorBlock() {
+		// Wood-like settings: a 3.0 hardness, not opaque, a predicate that is always false,
+		// destroyed by pistons, and bass note block sound.
+		super(class_8177.field_42823, class_4970.class_2251.method_9637()
+				.method_31710(class_3620.field_16027).method_9626(class_2498.field_11547).method_9632(3.0F).method_22488().method_50012(class_3619.field_15971).method_26236((bs, br, bp) -> false)
+				.method_50013().method_51368(class_2766.field_12651));
+	}
+
+	/** Lets light pass through. */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		// 0 here means no light is blocked, unlike the burnt blocks above, which return 15.
+		return 0;
+	}
+
+	@Override
+	public java.util.List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+		// Both door halves route through this loot hook, so the ash helper sees each drop list.
+		java.util.List<class_1799> drops = super.method_9560(state, builder);
+		BurntAshDrops.applyBurntDrops(drops, builder);
+		return drops;
+	}
+}

@@ -1,0 +1,42 @@
+package net.belvilia.burnt.block;
+
+import java.util.List;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_2498;
+import net.minecraft.class_2533;
+import net.minecraft.class_2680;
+import net.minecraft.class_2766;
+import net.minecraft.class_3619;
+import net.minecraft.class_3620;
+import net.minecraft.class_4970;
+import net.minecraft.class_8177;
+import net.minecraft.class_8567;
+import net.belvilia.burnt.util.BurntAshDrops;
+
+/**
+ * Trapdoor with the same settings and drop handling as BurntSpruceTrapdoorBlock.
+ */
+public class BurntTrapdoorBlock extends class_2533 {
+    public BurntTrapdoorBlock() {
+        super(class_8177.field_42823,
+                class_4970.class_2251.method_9637().method_31710(class_3620.field_16027)
+                        .method_9626(class_2498.field_11547)
+                        .method_9632(3f)
+                        .method_22488()
+                        .method_50012(class_3619.field_15971)
+                        .method_26236(((state, blockGetter, pos) -> false))
+                        .method_50013()
+                        .method_51368(class_2766.field_12651));
+    }
+
+    @Override
+    public List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
+        // The base trapdoor loot is built first, then edited in place by the shared burnt
+        // adjustment.
+        List<class_1799> drops = super.method_9560(blockState, builder);
+        BurntAshDrops.applyBurntDrops(drops, builder);
+        return drops;
+    }
+
+}

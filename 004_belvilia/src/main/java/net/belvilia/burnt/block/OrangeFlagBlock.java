@@ -1,0 +1,12 @@
+package net.belvilia.burnt.block;
+
+/**
+ * Differs from the other flags only in the name it passes to FlagBlock.
+ */
+public class OrangeFlagBlock extends FlagBlock {
+
+    public OrangeFlagBlock() {
+        super("orange");
+    }
+
+}

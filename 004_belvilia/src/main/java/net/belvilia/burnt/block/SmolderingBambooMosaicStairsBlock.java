@@ -1,0 +1,111 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1297;
+import net.minecraft.class_1676;
+import net.minecraft.class_1750;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2510;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2758;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_3620;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.BurntBambooSnowballProcedure;
+import net.belvilia.burnt.procedures.BurntLogsFireDamageProcedure;
+import net.belvilia.burnt.procedures.SmolderingBambooTickProcedure;
+import net.belvilia.burnt.procedures.SmolderingStairsParticlesProcedure;
+import net.belvilia.burnt.procedures.StairsFlamesPlacementProcedure;
+
+/**
+ * This is the stairs variant. It reschedules every 18 ticks and runs a stairs-specific flame
+ * procedure when placed.
+ */
+public class SmolderingBambooMosaicStairsBlock extends class_2510 {
+	/**
+	 * The range is 0 to 3, shared with the other smoldering bamboo blocks.
+	 */
+	public static final class_2758 STAGE = class_2758.method_11867("stage", 0, 3);
+
+	public SmolderingBambooMosaicStairsBlock() {
+		// The base state handed to the stairs parent is taken from the class_2246.field_10124
+		// block, not from another smoldering block.
+		super(class_2246.field_10124.method_9564(),
+				class_4970.class_2251.method_9637().method_31710(class_3620.field_16002).method_9626(class_2498.field_11547).method_9632(1f)
+						.method_9631(s -> 12).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013()
+						.method_51368(class_2766.field_12651));
+		// This default relies on STAGE being added to the state builder.
+		this.method_9590((class_2680) this.field_10647.method_11664().method_11657(STAGE, 0));
+	}
+
+	/**
+	 * A constant 1 is returned here.
+	 */
+	public float method_9520() {
+		return 1f;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		builder.method_11667(STAGE);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// The parent decides the stair facing and shape; the stage is then reset to 0.
+		return super.method_9605(context).method_11657(STAGE, 0);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// This first scheduled tick starts the 18-tick loop, and the placement flames are spawned
+		// after it.
+		world.method_39279(pos, this, 18);
+		StairsFlamesPlacementProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		SmolderingBambooTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// Rescheduling keeps the loop alive after each run of the tick procedure.
+		world.method_39279(pos, this, 18);
+	}
+
+	@Environment(EnvType.CLIENT)
+	@Override
+	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+		super.method_9496(blockstate, world, pos, random);
+		SmolderingStairsParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+	}
+
+	@Override
+	public void method_9548(class_2680 blockstate, class_1937 world, class_2338 pos, class_1297 entity) {
+		super.method_9548(blockstate, world, pos, entity);
+		BurntLogsFireDamageProcedure.execute(world, blockstate, entity);
+	}
+
+	@Override
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 blockstate, class_1297 entity) {
+		super.method_9591(world, pos, blockstate, entity);
+		BurntLogsFireDamageProcedure.execute(world, blockstate, entity);
+	}
+
+	/**
+	 * The projectile handling here is the same as in the other smoldering bamboo blocks.
+	 */
+	public void method_19286(class_1937 world, class_2680 blockstate, class_3965 hit, class_1676 entity) {
+		BurntBambooSnowballProcedure.execute(world, hit.method_17777().method_10263(), hit.method_17777().method_10264(), hit.method_17777().method_10260(), entity);
+	}
+}

@@ -1,0 +1,77 @@
+package net.belvilia.burnt.block;
+
+import java.util.List;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2323;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_3619;
+import net.minecraft.class_3620;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.minecraft.class_8177;
+import net.minecraft.class_8567;
+import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.procedures.MangroveDoorTickProcedure;
+import net.belvilia.burnt.util.BurntAshDrops;
+
+/**
+ * Smoldering mangrove door: a door that keeps rescheduling its own tick every 60 ticks and passes
+ * each tick to the burn procedure.
+ */
+public class SmolderingMangroveDoorBlock extends class_2323 {
+	public SmolderingMangroveDoorBlock() {
+		super(class_8177.field_42823,
+				class_4970.class_2251.method_9637().method_31710(class_3620.field_16002)
+						.method_9626(class_2498.field_11547).method_9632(3.0F).method_9631(s -> 15).method_22488()
+						.method_50012(class_3619.field_15971).method_26247((bs, br, bp) -> true)
+						.method_26249((bs, br, bp) -> true).method_26236((bs, br, bp) -> false).method_50013()
+						.method_51368(class_2766.field_12651));
+	}
+
+	/**
+	 * Fixed light opacity of 10, whatever the state or position.
+	 */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 10;
+	}
+
+	/**
+	 * Pick-block gives the burnt door item, not this smoldering variant.
+	 */
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(BurntModBlocks.BURNT_MANGROVE_DOOR);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState,
+			boolean moving) {
+		// The first tick is queued only when the block is placed in the world, so the 60-tick loop
+		// never starts without this override.
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		world.method_39279(pos, this, 60);
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		// The next tick is queued after the procedure runs. If the procedure replaces this block,
+		// the queued tick names this block, so it should not fire on the replacement.
+		super.method_9588(blockstate, world, pos, random);
+		MangroveDoorTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+		world.method_39279(pos, this, 60);
+	}
+
+	@Override
+	public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+		List<class_1799> drops = super.method_9560(state, builder);
+		BurntAshDrops.applyBurntDrops(drops, builder);
+		return drops;
+	}
+}

@@ -1,0 +1,84 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2354;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FenceFlameParticlesProcedure;
+import net.belvilia.burnt.procedures.FenceStarterTickProcedure;
+
+/**
+ * Fence variant, ticking every 12 ticks, with client-side flame particles.
+ */
+public class SootyBirchFenceBlock extends class_2354 {
+	public SootyBirchFenceBlock() {
+		// The extra settings call after the sound setting is the only one that differs from the
+		// other sooty wood blocks.
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651).method_51369());
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		// The fence connection and waterlogging properties come from super, then HOT.
+		super.method_9515(builder);
+		builder.method_11667(HOT);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	@Override
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_10299);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		// Placement only arms the loop; unlike log and planks, no flames procedure runs.
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		world.method_39279(pos, this, 12);
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		// Re-arms every 12 ticks, so the starter procedure repeats for the life of the block.
+		super.method_9588(blockstate, world, pos, random);
+		FenceStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		world.method_39279(pos, this, 12);
+	}
+
+	/**
+	 * Runs only on the client; the particle procedure receives the state so it can read HOT.
+	 */
+	@Environment(EnvType.CLIENT)
+	@Override
+	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+		super.method_9496(blockstate, world, pos, random);
+		FenceFlameParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+	}
+
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+}

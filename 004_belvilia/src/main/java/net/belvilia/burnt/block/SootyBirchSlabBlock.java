@@ -1,0 +1,78 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2482;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FenceFlameParticlesProcedure;
+import net.belvilia.burnt.procedures.SlabStarterTickProcedure;
+
+public class SootyBirchSlabBlock extends class_2482 {
+    /**
+     * Extra HOT property on top of the slab's inherited properties, such as slab type.
+     */
+    public static final class_2746 HOT = class_2746.method_11825("hot");
+
+    public SootyBirchSlabBlock() {
+        super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
+        // The default state sets only HOT, so the other properties keep the parent's defaults.
+        this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        super.method_9515(builder);
+        // The parent must register its properties first, or the inherited placement logic would
+        // set properties the state does not have.
+        builder.method_11667(HOT);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        // The parent still decides slab placement, for example merging into a double slab. Only
+        // HOT is forced to false afterwards.
+        return super.method_9605(context).method_11657(HOT, false);
+    }
+
+    public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+        // Pick result is a fixed existing block rather than this slab.
+        return new class_1799(class_2246.field_10257);
+    }
+
+    @Override
+    public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+        super.method_9615(blockstate, world, pos, oldState, moving);
+        // Starts a 20-unit tick loop. Unlike the log, no flame procedure runs on placement.
+        world.method_39279(pos, this, 20);
+    }
+
+    @Override
+    public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+        super.method_9588(blockstate, world, pos, random);
+        SlabStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+        // Same delay as at placement, keeping the loop going.
+        world.method_39279(pos, this, 20);
+    }
+
+    @Environment(EnvType.CLIENT)
+    @Override
+    public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+        super.method_9496(blockstate, world, pos, random);
+        // Shares the gate's client-only particle procedure.
+        FenceFlameParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+    }
+}

@@ -1,0 +1,90 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2465;
+import net.minecraft.class_2470;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2754;
+import net.minecraft.class_2766;
+import net.minecraft.class_2769;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FlamesPlacementProcedure;
+import net.belvilia.burnt.procedures.WoodStarterTickProcedure;
+
+/**
+ * A cherry wood block that works like the stripped variant, but on a shorter 12-tick loop and with
+ * the wood starter procedure.
+ */
+public class SootyCherryWoodBlock extends class_2248 {
+	public static final class_2754<class_2350.class_2351> AXIS = class_2741.field_12496;
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootyCherryWoodBlock() {
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9632(2f).method_50013()
+				.method_51368(class_2766.field_12651));
+		// The default state is vertical and not hot.
+		this.method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11052).method_11657(HOT, false));
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		// Returning 15 blocks all light passing through the block.
+		return 15;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		// Both properties must be registered before any state sets them.
+		builder.method_11667(new class_2769[]{AXIS, HOT});
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// The axis follows the clicked face's axis, and a newly placed block is never hot.
+		return super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166()).method_11657(HOT,
+				false);
+	}
+
+	@Override
+	public class_2680 method_9598(class_2680 state, class_2470 direction) {
+		// Uses pillar rotation, so only X and Z swap under quarter turns.
+		return class_2465.method_36377(state, direction);
+	}
+
+	@Override
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_42733);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// This starts the self-repeating 12-tick loop; without it the tick method would never run.
+		world.method_39279(pos, this, 12);
+		FlamesPlacementProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		WoodStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// The tick is scheduled again after the procedure, so the loop continues at a 12-tick
+		// cadence.
+		world.method_39279(pos, this, 12);
+	}
+}

@@ -1,0 +1,75 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_2769;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FlamesPlacementProcedure;
+import net.belvilia.burnt.procedures.PlanksStarterTickProcedure;
+
+/**
+ * A dark oak planks block that places flames when set down and runs its starter procedure every 24
+ * ticks.
+ */
+public class SootyDarkOakPlanksBlock extends class_2248 {
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootyDarkOakPlanksBlock() {
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f).method_50013()
+				.method_51368(class_2766.field_12651));
+		// Planks have no axis, so HOT is the only property added.
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		// Returning 15 makes the planks fully block light.
+		return 15;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		builder.method_11667(new class_2769[]{HOT});
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// Placed planks never start hot.
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	@Override
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_10075);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// Starts the 24-tick loop, then places flames next to the planks.
+		world.method_39279(pos, this, 24);
+		FlamesPlacementProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		PlanksStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// Rescheduling after the procedure keeps the loop going every 24 ticks.
+		world.method_39279(pos, this, 24);
+	}
+}

@@ -1,0 +1,78 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FlamesPlacementProcedure;
+import net.belvilia.burnt.procedures.PlanksStarterTickProcedure;
+
+/**
+ * Full planks block with a HOT flag. It ticks itself every 24 ticks while placed.
+ */
+public class SootyJunglePlanksBlock extends class_2248 {
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootyJunglePlanksBlock() {
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
+		 // Only HOT needs a default. The planks have no other properties here.
+		 this.method_9590(this.field_10647.method_11664().method_11657( HOT, false));
+	} 
+
+	// light opacity
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 15;
+	}
+
+	/**
+	 * HOT must be registered, or the state calls in the constructor and placement fail.
+	 */
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		builder.method_11667(HOT);
+	}
+
+	/**
+	 * Placement always gives a cold state.
+	 */
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_10334);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		// The 24-tick period must match method_9588.
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		world.method_39279(pos, this, 24);
+		// Flames run once, after the tick loop is queued.
+		FlamesPlacementProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+	
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		// This receives the state from the start of the tick. The reschedule keeps the loop going.
+		PlanksStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// keep the block ticking
+		world.method_39279(pos, this, 24);
+	}
+
+}

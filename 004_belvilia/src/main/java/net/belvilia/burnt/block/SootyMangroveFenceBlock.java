@@ -1,0 +1,87 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2354;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FenceFlameParticlesProcedure;
+import net.belvilia.burnt.procedures.FenceStarterTickProcedure;
+
+/**
+ * Fence with a HOT state and a 12-tick loop, the shortest interval of these blocks.
+ */
+public class SootyMangroveFenceBlock extends class_2354 {
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootyMangroveFenceBlock() {
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F)
+				.method_50013().method_51368(class_2766.field_12651).method_51369());
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+	}
+
+	/**
+	 * Returns 0 for every state, unlike the solid wood blocks in this package, which return 15.
+	 */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		// HOT is added on top of the fence's connection properties, which multiplies the number of
+		// states.
+		builder.method_11667(HOT);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// The parent's computed connections are kept, and only HOT is reset to false.
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_37565);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState,
+			boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// Only the tick is scheduled here; unlike the log and planks blocks, no flame placement
+		// runs on add.
+		world.method_39279(pos, this, 12);
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		FenceStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// Keeps the loop running at 12 ticks, the same as the first delay.
+		world.method_39279(pos, this, 12);
+	}
+
+	@Environment(EnvType.CLIENT)
+	@Override
+	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+		super.method_9496(blockstate, world, pos, random);
+		// Random-display particles run on the client only.
+		FenceFlameParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(),
+				blockstate);
+	}
+}

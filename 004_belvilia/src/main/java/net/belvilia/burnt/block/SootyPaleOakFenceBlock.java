@@ -1,0 +1,85 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2354;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FenceFlameParticlesProcedure;
+import net.belvilia.burnt.procedures.FenceStarterTickProcedure;
+import net.belvilia.burnt.util.BurntVanilla;
+
+/**
+ * Fence with a HOT flag, a 12-tick loop and client flame particles. Its pick item is looked up by
+ * name.
+ */
+public class SootyPaleOakFenceBlock extends class_2354 {
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootyPaleOakFenceBlock() {
+		// Adds method_51369 to the settings shared with the other sooty blocks.
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651).method_51369());
+		method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+	}
+
+	/**
+	 * Returns 0, unlike the 15 returned by the oak planks and wood.
+	 */
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		builder.method_11667(HOT);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// super computes the fence connections, and the result is kept with HOT cleared.
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		// The item is resolved by the id "pale_oak_fence" through BurntVanilla and not by a direct
+		// field.
+		return BurntVanilla.itemOf("pale_oak_fence");
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// Only schedules the first 12-tick tick. No flames procedure runs on placement.
+		world.method_39279(pos, this, 12);
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		FenceStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+		// Rescheduling after the procedure keeps the fixed 12-tick period.
+		world.method_39279(pos, this, 12);
+	}
+
+	@Override
+	@Environment(EnvType.CLIENT)
+	public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+		super.method_9496(blockstate, world, pos, random);
+		// Runs on the client only and uses the same particle procedure as the slabs.
+		FenceFlameParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+	}
+}

@@ -1,0 +1,77 @@
+package net.belvilia.burnt.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2482;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FenceFlameParticlesProcedure;
+import net.belvilia.burnt.procedures.SlabStarterTickProcedure;
+import net.belvilia.burnt.util.BurntVanilla;
+
+/**
+ * Pale oak slab with the same 20-tick loop and particles as the oak slab. Its pick item is looked
+ * up by name.
+ */
+public class SootyPaleOakSlabBlock extends class_2482 {
+    public static final class_2746 HOT = class_2746.method_11825("hot");
+
+    public SootyPaleOakSlabBlock() {
+        super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
+        // HOT is registered in method_9515 and starts false here.
+        method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        super.method_9515(builder);
+        // Calls super first so the slab type and waterlogged properties are kept alongside HOT.
+        builder.method_11667(HOT);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        // Merging into a double slab also resets HOT to false.
+        return super.method_9605(context).method_11657(HOT, false);
+    }
+
+    public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+        // The item is resolved from the id "pale_oak_slab" through BurntVanilla.
+        return BurntVanilla.itemOf("pale_oak_slab");
+    }
+
+    @Override
+    public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState, boolean moving) {
+        super.method_9615(blockstate, world, pos, oldState, moving);
+        // Starts the 20-tick cycle, with no flames procedure on placement.
+        world.method_39279(pos, this, 20);
+    }
+
+    @Override
+    public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+        super.method_9588(blockstate, world, pos, random);
+        SlabStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+        // Reschedules after SlabStarterTickProcedure has run, so the period stays at 20 ticks.
+        world.method_39279(pos, this, 20);
+    }
+
+    @Override
+    @Environment(EnvType.CLIENT)
+    public void method_9496(class_2680 blockstate, class_1937 world, class_2338 pos, class_5819 random) {
+        super.method_9496(blockstate, world, pos, random);
+        // Runs only on the client, using the particle procedure shared with the fences.
+        FenceFlameParticlesProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), blockstate);
+    }
+}

@@ -1,0 +1,75 @@
+package net.belvilia.burnt.block;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2766;
+import net.minecraft.class_3218;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+import net.belvilia.burnt.procedures.FlamesPlacementProcedure;
+import net.belvilia.burnt.procedures.PlanksStarterTickProcedure;
+
+/**
+ * Sooty planks. They run a 24-tick starter loop and place flames when added.
+ */
+public class SootySprucePlanksBlock extends class_2248 {
+	public static final class_2746 HOT = class_2746.method_11825("hot");
+
+	public SootySprucePlanksBlock() {
+		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f)
+				.method_50013().method_51368(class_2766.field_12651));
+		// The only custom property is HOT, which defaults to false.
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		// Returns 15, matching the full log.
+		return 15;
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		super.method_9515(builder);
+		builder.method_11667(HOT);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		return super.method_9605(context).method_11657(HOT, false);
+	}
+
+	@Override
+	public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
+		return new class_1799(class_2246.field_9975);
+	}
+
+	@Override
+	public void method_9615(class_2680 blockstate, class_1937 world, class_2338 pos, class_2680 oldState,
+			boolean moving) {
+		super.method_9615(blockstate, world, pos, oldState, moving);
+		// The tick is scheduled first and the flames placed second, in the same order as the log.
+		world.method_39279(pos, this, 24);
+		FlamesPlacementProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+
+	@Override
+	public void method_9588(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
+		super.method_9588(blockstate, world, pos, random);
+		// After the procedure runs, the tick is re-armed for 24 ticks later, so the loop continues
+		// without end while the block exists.
+		PlanksStarterTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(),
+				blockstate);
+		world.method_39279(pos, this, 24);
+	}
+}

@@ -1,0 +1,11 @@
+package net.belvilia.burnt.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class LitMatchItemItem extends Item {
+	public LitMatchItemItem() {
+		// Stacks to 64, common rarity.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,12 @@
+package net.belvilia.burnt.item;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item with default settings and no custom behaviour.
+ */
+public class NearSmokeSpriteItem extends class_1792 {
+	public NearSmokeSpriteItem() {
+		super(new class_1792.class_1793());
+	}
+}

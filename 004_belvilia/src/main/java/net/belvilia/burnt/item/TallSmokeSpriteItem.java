@@ -1,0 +1,12 @@
+package net.belvilia.burnt.item;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item with default settings and no custom behaviour.
+ */
+public class TallSmokeSpriteItem extends class_1792 {
+	public TallSmokeSpriteItem() {
+		super(new class_1792.class_1793());
+	}
+}

@@ -1,0 +1,18 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1936;
+import net.belvilia.burnt.util.BurntTags;
+
+/**
+ * This has no client-side check, so the extinguish call can also run on a client world.
+ */
+public class BurntBambooSnowballProcedure {
+	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
+		if (entity == null)
+			return;
+		if (entity.method_5864().method_20210(BurntTags.ENTITY_SNOWBALL)) {
+			ExtinguishBlockProcedure.execute(world, x, y, z);
+		}
+	}
+}

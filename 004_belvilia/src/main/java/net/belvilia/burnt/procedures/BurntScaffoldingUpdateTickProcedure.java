@@ -1,0 +1,19 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+import net.belvilia.burnt.util.BurntTags;
+
+/**
+ * Scaffolding with an air-tagged block below breaks without drops.
+ */
+public class BurntScaffoldingUpdateTickProcedure {
+	public static void execute(class_1936 world, double x, double y, double z) {
+		if (!world.method_8608()) {
+			if (world.method_8320(class_2338.method_49637(x, y - 1, z))
+					.method_26164(BurntTags.BLOCK_AIR)) {
+				world.method_22352(class_2338.method_49637(x, y, z), false);
+			}
+		}
+	}
+}

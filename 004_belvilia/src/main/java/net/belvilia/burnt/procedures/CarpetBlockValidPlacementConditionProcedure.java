@@ -1,0 +1,15 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+
+public class CarpetBlockValidPlacementConditionProcedure {
+	public static boolean execute(class_1936 world, double x, double y, double z) {
+		// Placement needs a solid-topped block directly below.
+		if ((world.method_8320(class_2338.method_49637(x, y - 1, z))).method_26225()) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+
+public class CaveVinesBreakProcedure {
+	public static void execute(class_1936 world, double x, double y, double z) {
+		if (!world.method_8608()) {
+			// false removes the vines without dropping items.
+			world.method_22352(class_2338.method_49637(x, y, z), false);
+		}
+	}
+}

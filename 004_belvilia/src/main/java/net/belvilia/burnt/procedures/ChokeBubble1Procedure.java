@@ -1,0 +1,14 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.belvilia.burnt.network.BurntModVariables;
+
+public class ChokeBubble1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Shows once smokeAir is 240 or below, since (300 - 240) * 9 = 540.
+		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 540;
+	}
+}

@@ -1,0 +1,72 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2746;
+import net.belvilia.burnt.init.BurntModBlocks;
+
+/**
+ * Neighbour-update twin of the placement procedure, with no flame step.
+ */
+public class CookedRedMushroomNeighbourProcedure {
+    public static void execute(class_1936 world, double x, double y, double z) {
+        // Only acts when method_8608 is false.
+        if (!world.method_8608()) {
+            // Hide each face that touches another (cooked) red mushroom block
+            if ((world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() != class_2246.field_10124) {
+                // The state is reread per face, so one call can clear several faces in turn.
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                // A missing or non-boolean property of this name makes the branch a no-op.
+                if (_bs.method_26204().method_9595().method_11663("north") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+            // Faces only become false; a later neighbour removal does not reveal them again.
+            if ((world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() != class_2246.field_10124) {
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                if (_bs.method_26204().method_9595().method_11663("south") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+            if ((world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() != class_2246.field_10124) {
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                if (_bs.method_26204().method_9595().method_11663("east") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+            if ((world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() != class_2246.field_10124) {
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                if (_bs.method_26204().method_9595().method_11663("west") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+            if ((world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() != class_2246.field_10124) {
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                if (_bs.method_26204().method_9595().method_11663("up") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+            // The block below (y-1) maps to "down".
+            if ((world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() == class_2246.field_10240
+                    || world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() == BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)
+                    && world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() != class_2246.field_10124) {
+                class_2338 _pos = class_2338.method_49637(x, y, z);
+                class_2680 _bs = world.method_8320(_pos);
+                if (_bs.method_26204().method_9595().method_11663("down") instanceof class_2746 _booleanProp)
+                    world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
+            }
+        }
+    }
+}

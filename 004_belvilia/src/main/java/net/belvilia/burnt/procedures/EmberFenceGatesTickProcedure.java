@@ -1,0 +1,66 @@
+package net.belvilia.burnt.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2746;
+import net.minecraft.class_2758;
+import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.util.BurntBlockUtil;
+
+/**
+ * An ember fence gate goes out either when it touches water or when its stage reaches 1. Both
+ * checks can fire in one tick, which simply repeats the same conversion.
+ */
+public class EmberFenceGatesTickProcedure {
+	public static void execute(class_1936 world, double x, double y, double z, class_2680 blockstate) {
+		if (world.method_8608())
+			return;
+		if (BurntBlockUtil.hasAdjacentWater(world, x, y, z)) {
+
+			// Block Conversion
+			{
+				class_2338 pos = class_2338.method_49637(x, y, z);
+				class_2680 newState = BurntModBlocks.BURNT_FENCEGATE.method_9564();
+				class_2680 oldState = world.method_8320(pos);
+				newState = BurntBlockUtil.copyProperties(oldState, newState);
+				world.method_8652(pos, newState, 3);
+			}
+
+			// Remove Waterlogged If Applicable
+			{
+				class_2338 pos = class_2338.method_49637(x, y, z);
+				class_2680 _bs = world.method_8320(pos);
+				// The waterlogged property is read back from the block that was just placed,
+				// because copyProperties may have carried it over from the old state.
+				if (_bs.method_26204().method_9595().method_11663("waterlogged") instanceof class_2746 _booleanProp) {
+					world.method_8652(pos, _bs.method_11657(_booleanProp, false), 3);
+				}
+			}
+		}
+		// This reads the blockstate passed in, not the world, so it still reflects the state from
+		// before any water conversion above.
+		if ((blockstate.method_26204().method_9595().method_11663("stage") instanceof class_2758
+				? ((Integer) blockstate.method_11654((class_2758) blockstate.method_26204().method_9595().method_11663("stage")))
+				: -1) >= 1) {
+
+			// Block Conversion
+			{
+				class_2338 pos = class_2338.method_49637(x, y, z);
+				class_2680 newState = BurntModBlocks.BURNT_FENCEGATE.method_9564();
+				class_2680 oldState = world.method_8320(pos);
+				newState = BurntBlockUtil.copyProperties(oldState, newState);
+				world.method_8652(pos, newState, 3);
+			}
+
+			// Remove Waterlogged If Applicable
+			{
+				class_2338 pos = class_2338.method_49637(x, y, z);
+				class_2680 _bs = world.method_8320(pos);
+				if (_bs.method_26204().method_9595().method_11663("waterlogged") instanceof class_2746 _booleanProp) {
+					world.method_8652(pos, _bs.method_11657(_booleanProp, false), 3);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.belvilia.burntadditions.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.belvilia.burntadditions.procedures.SoulTemperedParticlesProcedure;
+
+public class SoulTemperedLogBlock extends RotatedPillarBlock {
+	public SoulTemperedLogBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
+		// Particles show on every animate tick, and nothing here depends on the random source.
+		SoulTemperedParticlesProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+}
