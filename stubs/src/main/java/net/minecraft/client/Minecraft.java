@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Minecraft (net.minecraft.client): the client, with its level and player once joined.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static Minecraft instance;
+    public ClientLevel level;
+    public LocalPlayer player;
+    private final User user;
+
+    public Minecraft(User user) {
+        this.user = user;
+        instance = this;
+    }
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public User getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's MinecraftServer (net.minecraft.server).
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class MinecraftServer {
+    private final List<ServerLevel> levels = new ArrayList<>();
+    private int tickCount;
+
+    public ServerLevel overworld() {
+        return levels.get(0);
+    }
+
+    public Iterable<ServerLevel> getAllLevels() {
+        return levels;
+    }
+
+    /** Host side: adds a level to this server. */
+    public void addLevel(ServerLevel level) {
+        levels.add(level);
+    }
+
+    public int getTickCount() {
+        return tickCount;
+    }
+
+    /** Host side: one server tick of the levels (the tick events are posted by the host around it). */
+    public void tickChildren(java.util.function.BooleanSupplier hasTimeLeft) {
+        tickCount++;
+        for (ServerLevel level : levels) {
+            level.tick(hasTimeLeft);
+        }
+    }
+}
