@@ -140,6 +140,7 @@ public final class Host {
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+                // A frame follows each client tick: frame and GUI layer events are posted here.
             }
         }
     }
@@ -165,7 +166,8 @@ public final class Host {
         }
         if (MixinAgent.running() && MixinAgent.side() != side) {
             throw new IllegalStateException("the mixin agent applied mixins for " + MixinAgent.side()
-                    + "; start the JVM with -Dstandin.side=" + side + " to run the host on that side");
+                    + "; to run the host on " + side + " give the agent that side (-javaagent:...stubs-1.0.jar=" + side
+                    + ", in Maven the standin.side property)");
         }
     }
 
