@@ -4,7 +4,9 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
@@ -12,6 +14,15 @@ public class MinecraftServer {
 
     public ServerLevel overworld() {
         return levels.get(0);
+    }
+
+    public ServerLevel getLevel(ResourceKey<Level> dimension) {
+        for (ServerLevel level : levels) {
+            if (level.dimension().equals(dimension)) {
+                return level;
+            }
+        }
+        return null;
     }
 
     public Iterable<ServerLevel> getAllLevels() {

@@ -5,9 +5,12 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
     public ServerLevel(MinecraftServer server) {
         this.server = server;
@@ -20,5 +23,19 @@ public class ServerLevel extends Level {
     /** One level tick: time advances; block, block-entity and entity ticks belong here. */
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
+    }
+
+    @Override
+    public ServerLevel getLevel() {
+        return this;
+    }
+
+    public DimensionDataStorage getDataStorage() {
+        return dataStorage;
+    }
+
+    /** Sets the weather: rain while {@code rainTime} runs or {@code raining} is set. */
+    public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
+        this.raining = raining;
     }
 }

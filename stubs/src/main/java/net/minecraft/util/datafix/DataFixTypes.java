@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DataFixTypes (net.minecraft.util.datafix): which upgrade a saved file goes through.
+package net.minecraft.util.datafix;
+
+public enum DataFixTypes {
+    LEVEL,
+    SAVED_DATA_COMMAND_STORAGE
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LevelAccessor (net.minecraft.world.level): what procedures read and write on a level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+    LevelData getLevelData();
+
+    boolean isClientSide();
+
+    BlockState getBlockState(BlockPos pos);
+
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+}
