@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Tag (net.minecraft.nbt).
+package net.minecraft.nbt;
+
+public interface Tag {
+    byte TAG_BYTE = 1;
+    byte TAG_INT = 3;
+    byte TAG_LONG = 4;
+    byte TAG_FLOAT = 5;
+    byte TAG_DOUBLE = 6;
+    byte TAG_STRING = 8;
+    byte TAG_COMPOUND = 10;
+    byte TAG_INT_ARRAY = 11;
+    /** Any numeric type, for contains(key, type). */
+    byte TAG_ANY_NUMERIC = 99;
+
+    byte getId();
+
+    Tag copy();
+
+    default String getAsString() {
+        return toString();
+    }
+}
