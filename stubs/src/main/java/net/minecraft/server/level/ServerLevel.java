@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -20,5 +21,11 @@ public class ServerLevel extends Level {
     /** One level tick: time advances; block, block-entity and entity ticks belong here. */
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
+        for (Entity entity : getAllEntities()) {
+            if (!entity.isRemoved()) {
+                tickNonPassenger(entity);
+            }
+        }
+        tickBlockEntities();
     }
 }

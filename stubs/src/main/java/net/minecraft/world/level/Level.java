@@ -1,7 +1,28 @@
 // Stand-in for Minecraft's Level (net.minecraft.world.level).
 package net.minecraft.world.level;
 
-public abstract class Level {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.capabilities.BlockCapability;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class Level implements LevelReader {
     private long gameTime;
 
     public long getGameTime() {
@@ -10,5 +31,199 @@ public abstract class Level {
 
     public void setGameTime(long gameTime) {
         this.gameTime = gameTime;
+    }
+
+    public final boolean isClientSide;
+    private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    private final Map<Integer, Entity> entities = new LinkedHashMap<>();
+
+    protected Level() {
+        this(false);
+    }
+
+    protected Level(boolean isClientSide) {
+        this.isClientSide = isClientSide;
+    }
+
+    @Override
+    public boolean isClientSide() {
+        return isClientSide;
+    }
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        return blockStates.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    /**
+     * Sets the state as the game's chunk does: the old state's onRemove, the new state's onPlace, and the
+     * block entity kept (given the new state), made, or dropped.
+     */
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        pos = pos.immutable();
+        BlockState old = getBlockState(pos);
+        if (old == state) {
+            return false;
+        }
+        if (state.isAir()) {
+            blockStates.remove(pos);
+        } else {
+            blockStates.put(pos, state);
+        }
+        if (!isClientSide) {
+            old.onRemove(this, pos, state, false);
+        } else if (!old.is(state.getBlock()) && old.hasBlockEntity()) {
+            removeBlockEntity(pos);
+        }
+        if (!isClientSide && !old.is(state.getBlock())) {
+            state.onPlace(this, pos, old, false);
+        }
+        if (state.hasBlockEntity()) {
+            BlockEntity blockEntity = getBlockEntity(pos);
+            if (blockEntity == null) {
+                blockEntity = ((EntityBlock) state.getBlock()).newBlockEntity(pos, state);
+                if (blockEntity != null) {
+                    setBlockEntity(blockEntity);
+                }
+            } else {
+                blockEntity.setBlockState(state);
+            }
+        }
+        return true;
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+        return setBlock(pos, state, 3);
+    }
+
+    public boolean removeBlock(BlockPos pos, boolean isMoving) {
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+    }
+
+    /** Breaks the block; with no loot tables here, nothing drops. */
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        return !getBlockState(pos).isAir() && removeBlock(pos, false);
+    }
+
+    @Override
+    @Nullable
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        BlockEntity blockEntity = blockEntities.get(pos);
+        return blockEntity == null || blockEntity.isRemoved() ? null : blockEntity;
+    }
+
+    public void setBlockEntity(BlockEntity blockEntity) {
+        BlockPos pos = blockEntity.getBlockPos();
+        if (!getBlockState(pos).hasBlockEntity()) {
+            return;
+        }
+        blockEntity.setLevel(this);
+        blockEntity.clearRemoved();
+        BlockEntity previous = blockEntities.put(pos, blockEntity);
+        if (previous != null && previous != blockEntity) {
+            previous.setRemoved();
+        }
+    }
+
+    public void removeBlockEntity(BlockPos pos) {
+        BlockEntity removed = blockEntities.remove(pos);
+        if (removed != null) {
+            removed.setRemoved();
+        }
+    }
+
+    /** Marks the chunk holding a changed block entity as unsaved; nothing is saved here. */
+    public void blockEntityChanged(BlockPos pos) {
+    }
+
+    /** Sends a block change to clients; the stand-in has no connection, so it is dropped. */
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    /** Runs each block entity's ticker, as the game's chunks do once per level tick. */
+    @SuppressWarnings("unchecked")
+    protected void tickBlockEntities() {
+        for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+            if (blockEntity.isRemoved()) {
+                continue;
+            }
+            BlockState state = blockEntity.getBlockState();
+            if (state.getBlock() instanceof EntityBlock entityBlock) {
+                BlockEntityTicker<BlockEntity> ticker = (BlockEntityTicker<BlockEntity>) entityBlock.getTicker(this, state,
+                        blockEntity.getType());
+                if (ticker != null) {
+                    ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+                }
+            }
+        }
+    }
+
+    public boolean addFreshEntity(Entity entity) {
+        if (entity.isRemoved()) {
+            return false;
+        }
+        entities.put(entity.getId(), entity);
+        return true;
+    }
+
+    @Nullable
+    public Entity getEntity(int id) {
+        Entity entity = entities.get(id);
+        return entity == null || entity.isRemoved() ? null : entity;
+    }
+
+    /** The entities in the level, removed ones left out. */
+    public Iterable<Entity> getAllEntities() {
+        entities.values().removeIf(Entity::isRemoved);
+        return List.copyOf(entities.values());
+    }
+
+    /** One entity's tick, as the server level runs it for each entity. */
+    public void tickNonPassenger(Entity entity) {
+        entity.setOldPosAndRot();
+        entity.tickCount++;
+        entity.tick();
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area) {
+        return getEntitiesOfClass(clazz, area, entity -> true);
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<>();
+        for (Entity entity : entities.values()) {
+            if (!entity.isRemoved() && clazz.isInstance(entity) && entity.getBoundingBox().intersects(area)
+                    && filter.test(clazz.cast(entity))) {
+                found.add(clazz.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public List<? extends Player> players() {
+        List<Player> players = new ArrayList<>();
+        for (Entity entity : entities.values()) {
+            if (entity instanceof Player player && !player.isRemoved()) {
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    @Nullable
+    public Player getPlayerByUUID(UUID uuid) {
+        for (Player player : players()) {
+            if (player.getUUID().equals(uuid)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** NeoForge: the capability the block at pos exposes on the given side (or context). */
+    @Nullable
+    public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) {
+        return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
     }
 }

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's ServerPlayer (net.minecraft.server.level).
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+    public final MinecraftServer server;
+    public final ServerPlayerGameMode gameMode;
+    private int containerCounter;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile, ClientInformation clientInformation) {
+        super(level, BlockPos.ZERO, 0.0F, gameProfile);
+        this.server = server;
+        this.gameMode = new ServerPlayerGameMode(this);
+    }
+
+    public ServerLevel serverLevel() {
+        return (ServerLevel) level();
+    }
+
+    @Override
+    public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
+        return openMenu(menuProvider, buffer -> { });
+    }
+
+    /**
+     * NeoForge: opens a menu whose extra data the client reads; the data would go to the client with the
+     * open-screen packet, which the stand-in has no connection for.
+     */
+    public OptionalInt openMenu(@Nullable MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        if (menuProvider == null) {
+            return OptionalInt.empty();
+        }
+        if (containerMenu != null) {
+            closeContainer();
+        }
+        containerCounter = containerCounter % 100 + 1;
+        AbstractContainerMenu menu = menuProvider.createMenu(containerCounter, getInventory(), this);
+        if (menu == null) {
+            return OptionalInt.empty();
+        }
+        extraDataWriter.accept(new RegistryFriendlyByteBuf());
+        containerMenu = menu;
+        return OptionalInt.of(containerCounter);
+    }
+
+    @Override
+    public void closeContainer() {
+        if (containerMenu != null) {
+            containerMenu.removed(this);
+        }
+        super.closeContainer();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's ServerPlayerGameMode (net.minecraft.server.level): a player's use of blocks and items.
+package net.minecraft.server.level;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class ServerPlayerGameMode {
+    protected final ServerPlayer player;
+
+    public ServerPlayerGameMode(ServerPlayer player) {
+        this.player = player;
+    }
+
+    /**
+     * A right click on a block: the block's item interaction, then (main hand only) its use without an
+     * item, then the held item's use on the block.
+     */
+    public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
+            BlockHitResult hitResult) {
+        BlockState state = level.getBlockState(hitResult.getBlockPos());
+        ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
+        if (itemResult.consumesAction()) {
+            return itemResult.result();
+        }
+        if (itemResult == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
+            InteractionResult result = state.useWithoutItem(level, player, hitResult);
+            if (result.consumesAction()) {
+                return result;
+            }
+        }
+        if (!stack.isEmpty()) {
+            return stack.useOn(new UseOnContext(player, hand, hitResult));
+        }
+        return InteractionResult.PASS;
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for Minecraft's Inventory (net.minecraft.world.entity.player): 36 main slots (0-8 hotbar), 4 armour, 1 off hand.
+package net.minecraft.world.entity.player;
+
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public static final int INVENTORY_SIZE = 36;
+    public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
+    public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
+    public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+    private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
+    public int selected;
+    public final Player player;
+    private int timesChanged;
+
+    public Inventory(Player player) {
+        this.player = player;
+    }
+
+    public ItemStack getSelected() {
+        return items.get(selected);
+    }
+
+    public int getContainerSize() {
+        return items.size() + armor.size() + offhand.size();
+    }
+
+    public ItemStack getItem(int slot) {
+        for (NonNullList<ItemStack> list : compartments) {
+            if (slot < list.size()) {
+                return list.get(slot);
+            }
+            slot -= list.size();
+        }
+        return ItemStack.EMPTY;
+    }
+
+    public void setItem(int slot, ItemStack stack) {
+        for (NonNullList<ItemStack> list : compartments) {
+            if (slot < list.size()) {
+                list.set(slot, stack);
+                return;
+            }
+            slot -= list.size();
+        }
+    }
+
+    public int getFreeSlot() {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isEmpty()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Merges into stacks of the same item with room, then into free slots; false if some is left over. */
+    public boolean add(ItemStack stack) {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+            ItemStack existing = items.get(i);
+            if (!existing.isEmpty() && ItemStack.isSameItem(existing, stack) && existing.getCount() < existing.getMaxStackSize()) {
+                int moved = Math.min(stack.getCount(), existing.getMaxStackSize() - existing.getCount());
+                existing.grow(moved);
+                stack.shrink(moved);
+            }
+        }
+        while (!stack.isEmpty()) {
+            int free = getFreeSlot();
+            if (free < 0) {
+                return false;
+            }
+            int moved = Math.min(stack.getCount(), stack.getMaxStackSize());
+            items.set(free, stack.copyWithCount(moved));
+            stack.shrink(moved);
+        }
+        setChanged();
+        return true;
+    }
+
+    public ItemStack removeFromSelected(boolean fullStack) {
+        ItemStack selectedStack = getSelected();
+        return selectedStack.isEmpty() ? ItemStack.EMPTY : selectedStack.split(fullStack ? selectedStack.getCount() : 1);
+    }
+
+    public void setChanged() {
+        timesChanged++;
+    }
+
+    public int getTimesChanged() {
+        return timesChanged;
+    }
+}

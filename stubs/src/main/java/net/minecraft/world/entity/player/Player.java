@@ -1,0 +1,104 @@
+// Stand-in for Minecraft's Player (net.minecraft.world.entity.player).
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.OptionalInt;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+    private final GameProfile gameProfile;
+    @Nullable
+    public AbstractContainerMenu containerMenu;
+    /** What the player was told (the stand-in keeps what it would send to the player's screen). */
+    private final List<Component> systemMessages = new ArrayList<>();
+
+    public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
+        super(EntityType.PLAYER, level);
+        this.gameProfile = gameProfile;
+        setUUID(gameProfile.getId());
+        moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0.0F);
+    }
+
+    public GameProfile getGameProfile() {
+        return gameProfile;
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    @Override
+    public ItemStack getItemBySlot(EquipmentSlot slot) {
+        return switch (slot) {
+            case MAINHAND -> inventory.getSelected();
+            case OFFHAND -> inventory.offhand.get(0);
+            default -> inventory.armor.get(slot.getIndex());
+        };
+    }
+
+    @Override
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND -> inventory.items.set(inventory.selected, stack);
+            case OFFHAND -> inventory.offhand.set(0, stack);
+            default -> inventory.armor.set(slot.getIndex(), stack);
+        }
+    }
+
+    @Override
+    public void sendSystemMessage(Component message) {
+        systemMessages.add(message);
+    }
+
+    public List<Component> getSystemMessages() {
+        return systemMessages;
+    }
+
+    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+        return entity.interact(this, hand);
+    }
+
+    @Nullable
+    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+        return drop(stack, false, includeThrowerName);
+    }
+
+    /** Throws the stack from eye height along the look direction. */
+    @Nullable
+    public ItemEntity drop(ItemStack stack, boolean throwRandomly, boolean retainOwnership) {
+        if (stack.isEmpty()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(level(), getX(), getY() + getBbHeight() * 0.85 - 0.3, getZ(), stack);
+        item.setDeltaMovement(getLookAngle().scale(0.3));
+        level().addFreshEntity(item);
+        return item;
+    }
+
+    public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
+        return OptionalInt.empty();
+    }
+
+    public void closeContainer() {
+        containerMenu = null;
+    }
+}
