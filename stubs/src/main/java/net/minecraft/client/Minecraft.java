@@ -1,8 +1,15 @@
 // Stand-in for Minecraft's Minecraft (net.minecraft.client): the client, with its level and player once joined.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -21,5 +28,33 @@ public class Minecraft {
 
     public User getUser() {
         return user;
+    }
+
+    public MultiPlayerGameMode gameMode;
+    public Screen screen;
+    public final Font font = new Font();
+    private final Window window = new Window(0L);
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private EntityRenderDispatcher entityRenderDispatcher;
+
+    public Window getWindow() {
+        return window;
+    }
+
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+    }
+
+    public ItemRenderer getItemRenderer() {
+        return itemRenderer;
+    }
+
+    /** Made on first use, after the mods have loaded, as the game's first resource reload does. */
+    public EntityRenderDispatcher getEntityRenderDispatcher() {
+        if (entityRenderDispatcher == null) {
+            entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, font);
+            entityRenderDispatcher.onResourceManagerReload();
+        }
+        return entityRenderDispatcher;
     }
 }

@@ -227,7 +227,7 @@ public class FuelPortBlock extends Block implements EntityBlock
                 nozzle -> nozzle.getHolderUuid()
                         .filter(player.getUUID()::equals)
                         .isPresent());
-        return nozzles.isEmpty() ? null : nozzles.getFirst();
+        return nozzles.isEmpty() ? null : nozzles.get(0);
     }
 
     @Nullable
@@ -244,7 +244,7 @@ public class FuelPortBlock extends Block implements EntityBlock
                 nozzle -> nozzle.isDocked()
                         && nozzle.getDockedPortPosition().equals(pos)
                         && uuid.map(value -> value.equals(nozzle.getUUID())).orElse(true));
-        return nozzles.isEmpty() ? null : nozzles.getFirst();
+        return nozzles.isEmpty() ? null : nozzles.get(0);
     }
 
     @Nullable

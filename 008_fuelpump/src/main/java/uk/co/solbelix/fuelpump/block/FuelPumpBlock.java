@@ -173,7 +173,7 @@ public class FuelPumpBlock extends KineticBlock implements EntityBlock {
         // Extra nozzles beyond the first are discarded outright; no items are removed from their
         // holders here.
         if (existingNozzles.size() > 1) {
-            FuelNozzleEntity keeper = existingNozzles.getFirst();
+            FuelNozzleEntity keeper = existingNozzles.get(0);
             for (FuelNozzleEntity nozzle : existingNozzles) {
                 if (nozzle != keeper) {
                     nozzle.discard();

@@ -550,7 +550,7 @@ public class FuelPumpBlockEntity extends KineticBlockEntity {
             return null;
         }
 
-        FuelNozzleEntity keeper = nozzles.getFirst();
+        FuelNozzleEntity keeper = nozzles.get(0);
 
         for (FuelNozzleEntity nozzle : nozzles) {
             if (nozzle == keeper) {

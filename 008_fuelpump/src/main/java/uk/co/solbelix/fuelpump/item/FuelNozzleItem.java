@@ -36,7 +36,7 @@ public class FuelNozzleItem extends Item {
         // If several nozzles name this holder, only the first found is released, and the item
         // stays in the inventory.
         if (!heldNozzles.isEmpty()) {
-            FuelNozzleEntity nozzle = heldNozzles.getFirst();
+            FuelNozzleEntity nozzle = heldNozzles.get(0);
             nozzle.dropFromHolder(player);
             return false;
         }

@@ -22,7 +22,7 @@ public final class ModEntities {
      */
     public static final DeferredHolder<EntityType<?>, EntityType<FuelNozzleEntity>> FUEL_NOZZLE = ENTITY_TYPES.register(
             "fuel_nozzle",
-            () -> EntityType.Builder.of(FuelNozzleEntity::new, MobCategory.MISC)
+            () -> EntityType.Builder.<FuelNozzleEntity>of(FuelNozzleEntity::new, MobCategory.MISC)
                     .sized(0.8f, 0.6f)
                     .clientTrackingRange(10)
                     .updateInterval(1)
