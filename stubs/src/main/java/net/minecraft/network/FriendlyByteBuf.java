@@ -1,81 +1,101 @@
-// Stand-in for Minecraft's FriendlyByteBuf (net.minecraft.network): a growable byte buffer read in the order it was written.
+// Stand-in for Minecraft's FriendlyByteBuf (net.minecraft.network): a growable buffer read in write order.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
-    private ByteBuffer bytes = ByteBuffer.allocate(64);
+    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+    private final DataOutputStream out = new DataOutputStream(written);
     private int readerIndex;
 
-    private ByteBuffer room(int n) {
-        if (bytes.remaining() < n) {
-            ByteBuffer bigger = ByteBuffer.allocate(Math.max(bytes.capacity() * 2, bytes.position() + n));
-            bigger.put(bytes.flip());
-            bytes = bigger;
-        }
-        return bytes;
-    }
-
-    private ByteBuffer take(int n) {
-        if (readableBytes() < n) {
-            throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + bytes.position() + ")");
-        }
-        ByteBuffer view = bytes.duplicate().flip().position(readerIndex);
-        readerIndex += n;
-        return view;
-    }
-
-    public int readableBytes() {
-        return bytes.position() - readerIndex;
-    }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        room(1).put((byte) (value ? 1 : 0));
-        return this;
-    }
-
-    public boolean readBoolean() {
-        return take(1).get() != 0;
+    private DataInputStream in() {
+        byte[] bytes = written.toByteArray();
+        return new DataInputStream(new ByteArrayInputStream(bytes, readerIndex, bytes.length - readerIndex));
     }
 
     public FriendlyByteBuf writeInt(int value) {
-        room(4).putInt(value);
+        try {
+            out.writeInt(value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return this;
     }
 
     public int readInt() {
-        return take(4).getInt();
+        try {
+            int value = in().readInt();
+            readerIndex += 4;
+            return value;
+        } catch (IOException e) {
+            throw new IndexOutOfBoundsException("readInt past the written data");
+        }
+    }
+
+    public FriendlyByteBuf writeBoolean(boolean value) {
+        written.write(value ? 1 : 0);
+        return this;
+    }
+
+    public boolean readBoolean() {
+        try {
+            boolean value = in().readBoolean();
+            readerIndex += 1;
+            return value;
+        } catch (IOException e) {
+            throw new IndexOutOfBoundsException("readBoolean past the written data");
+        }
     }
 
     public FriendlyByteBuf writeFloat(float value) {
-        room(4).putFloat(value);
-        return this;
+        return writeInt(Float.floatToIntBits(value));
     }
 
     public float readFloat() {
-        return take(4).getFloat();
+        return Float.intBitsToFloat(readInt());
     }
 
     public FriendlyByteBuf writeDouble(double value) {
-        room(8).putDouble(value);
-        return this;
+        return writeInt((int) (Double.doubleToLongBits(value) >>> 32)).writeInt((int) Double.doubleToLongBits(value));
     }
 
     public double readDouble() {
-        return take(8).getDouble();
+        return Double.longBitsToDouble(((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL));
     }
 
     public FriendlyByteBuf writeUtf(String value) {
-        byte[] utf = value.getBytes(StandardCharsets.UTF_8);
+        byte[] utf = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         writeInt(utf.length);
-        room(utf.length).put(utf);
+        written.write(utf, 0, utf.length);
         return this;
     }
 
     public String readUtf() {
-        byte[] utf = new byte[readInt()];
-        take(utf.length).get(utf);
-        return new String(utf, StandardCharsets.UTF_8);
+        int length = readInt();
+        if (readableBytes() < length) {
+            throw new IndexOutOfBoundsException("readUtf past the written data");
+        }
+        String value = new String(written.toByteArray(), readerIndex, length, java.nio.charset.StandardCharsets.UTF_8);
+        readerIndex += length;
+        return value;
+    }
+
+    public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+        return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+    }
+
+    public BlockPos readBlockPos() {
+        return new BlockPos(readInt(), readInt(), readInt());
+    }
+
+    public int readableBytes() {
+        return written.size() - readerIndex;
     }
 }

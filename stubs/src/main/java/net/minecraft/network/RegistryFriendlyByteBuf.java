@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf (net.minecraft.network): a byte buffer that can also write registry entries.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf (net.minecraft.network).
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {

@@ -5,12 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends LevelReader {
     LevelData getLevelData();
-
-    boolean isClientSide();
-
-    BlockState getBlockState(BlockPos pos);
 
     boolean setBlock(BlockPos pos, BlockState state, int flags);
 }

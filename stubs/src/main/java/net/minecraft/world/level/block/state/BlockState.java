@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's BlockState (net.minecraft.world.level.block.state): a block with its property values.
+// Stand-in for Minecraft's BlockState (net.minecraft.world.level.block.state).
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
+
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
-    private final Block owner;
-
-    public BlockState(Block owner) {
-        this.owner = owner;
+public class BlockState extends BlockBehaviour.BlockStateBase {
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        super(owner, values);
     }
 
-    public Block getBlock() {
-        return owner;
-    }
-
-    public boolean is(Block block) {
-        return owner == block;
+    @Override
+    protected BlockState asState() {
+        return this;
     }
 }
