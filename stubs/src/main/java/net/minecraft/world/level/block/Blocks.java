@@ -9,6 +9,14 @@ public final class Blocks {
     public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().noCollission().air()));
     public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));
 
+    public static final Block OAK_SAPLING = register("oak_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block BIRCH_SAPLING = register("birch_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block SPRUCE_SAPLING = register("spruce_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block JUNGLE_SAPLING = register("jungle_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block DARK_OAK_SAPLING = register("dark_oak_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block ACACIA_SAPLING = register("acacia_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block CHERRY_SAPLING = register("cherry_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block MANGROVE_PROPAGULE = register("mangrove_propagule", new Block(BlockBehaviour.Properties.of().noCollission()));
     private Blocks() {
     }
 
