@@ -6,9 +6,14 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     private final String namespace;
     private final String path;
 
-    private ResourceLocation(String namespace, String path) {
+    public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
         this.path = path;
+    }
+
+    /** "ns:path", or "path" in the minecraft namespace (the 1.20 constructor that older callers use). */
+    public ResourceLocation(String location) {
+        this(parse(location).namespace, parse(location).path);
     }
 
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {

@@ -9,11 +9,13 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 
 public final class Registries {
+    public static final ResourceKey<Registry<Biome>> BIOME = createRegistryKey("worldgen/biome");
     public static final ResourceKey<Registry<Level>> DIMENSION = createRegistryKey("dimension");
     public static final ResourceKey<Registry<Fluid>> FLUID = createRegistryKey("fluid");
     public static final ResourceKey<Registry<Block>> BLOCK = createRegistryKey("block");

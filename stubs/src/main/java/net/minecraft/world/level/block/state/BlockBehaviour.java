@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
@@ -126,6 +129,11 @@ public abstract class BlockBehaviour {
 
         public boolean is(Block block) {
             return owner == block;
+        }
+
+        /** Whether the block is in the tag, as the tag files on the classpath say. */
+        public boolean is(TagKey<Block> tag) {
+            return TagLoader.contains(tag, BuiltInRegistries.BLOCK.getKey(getBlock()));
         }
 
         public boolean isAir() {
