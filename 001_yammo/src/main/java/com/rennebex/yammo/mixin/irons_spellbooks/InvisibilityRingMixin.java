@@ -20,7 +20,7 @@ public abstract class InvisibilityRingMixin extends SimpleDescriptiveCurio {
      * is not repeated for every lookup within the same tick.
      */
     @Unique
-    private long clientLastGameTime;
+    private long clientLastGameTime = Long.MIN_VALUE;
     private boolean playerIsEquipped;
 
     public InvisibilityRingMixin(Item.Properties pProperties) {

@@ -1,0 +1,13 @@
+package com.rennebex.yammo;
+
+import net.neoforged.api.distmarker.Dist;
+import standin.host.Host;
+
+/** Boots the stand-in host (client with its integrated server) with this mod, runs a few ticks and stops. */
+public final class Start {
+    public static void main(String[] args) {
+        Host host = Host.start(Dist.CLIENT);
+        host.tick(3);
+        host.stop();
+    }
+}
