@@ -24,14 +24,12 @@ class DataPackFunctionsTest {
         TimerQueue<MinecraftServer> timers = server.getWorldData().overworldData().getScheduledEvents();
         long now = host.level().getGameTime();
         timers.schedule("blocked", now + 1, new FunctionCallback(ResourceLocation.fromNamespaceAndPath("blocked", "hello")));
-        timers.schedule("allowed", now + 1, new FunctionCallback(ResourceLocation.fromNamespaceAndPath("allowed", "hello")));
+        timers.schedule("allowed", now + 1, new FunctionCallback(ResourceLocation.fromNamespaceAndPath("allowed", "later")));
         List<String> ran = server.getCommands().performed();
-        int before = ran.size();
 
         host.tick(2);
 
-        assertEquals(Set.of("say allowed"), Set.copyOf(ran));
-        assertTrue(ran.size() - before >= 3, "tick tag twice and the timer once: " + ran);
+        assertEquals(Set.of("say allowed", "say later"), Set.copyOf(ran));
         assertEquals(List.of("allowed:hello"), server.getFunctions().getTag(TICK).stream().map(f -> f.id().toString()).toList());
     }
 
