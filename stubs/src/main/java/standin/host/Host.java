@@ -13,6 +13,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
@@ -21,15 +23,19 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
+import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The stand-in host. Public API:
@@ -194,6 +200,13 @@ public final class Host {
             }
         }
         // Registration events (RegisterEvent and the like) are posted here.
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+            ModLoader.postEvent(new RegisterEvent(registry.key(), registry));
+        }
+        ModLoader.postEvent(new RegisterCapabilitiesEvent());
+        if (side.isClient()) {
+            ModLoader.postEvent(new RegisterMenuScreensEvent());
+        }
         for (Mods.ModInfo mod : Mods.all()) {
             postAndRun(mod.modId(), new FMLCommonSetupEvent());
         }

@@ -38,8 +38,16 @@ public class BlockPos extends Vec3i {
         return relative(Direction.UP);
     }
 
+    public BlockPos above(int distance) {
+        return relative(Direction.UP, distance);
+    }
+
     public BlockPos below() {
         return relative(Direction.DOWN);
+    }
+
+    public BlockPos below(int distance) {
+        return relative(Direction.DOWN, distance);
     }
 
     public BlockPos north() {

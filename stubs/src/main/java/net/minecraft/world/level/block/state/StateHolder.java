@@ -52,7 +52,15 @@ public abstract class StateHolder<O, S> {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public String toString() {
-        return owner + values.toString();
+        StringBuilder out = new StringBuilder(String.valueOf(owner));
+        if (!values.isEmpty()) {
+            out.append('[');
+            values.forEach((property, value) -> out.append(property.getName()).append('=')
+                    .append(((Property) property).getName(value)).append(','));
+            out.setCharAt(out.length() - 1, ']');
+        }
+        return out.toString();
     }
 }
