@@ -54,16 +54,32 @@ public class BlockPos extends Vec3i {
         return relative(Direction.NORTH);
     }
 
+    public BlockPos north(int distance) {
+        return relative(Direction.NORTH, distance);
+    }
+
     public BlockPos south() {
         return relative(Direction.SOUTH);
+    }
+
+    public BlockPos south(int distance) {
+        return relative(Direction.SOUTH, distance);
     }
 
     public BlockPos west() {
         return relative(Direction.WEST);
     }
 
+    public BlockPos west(int distance) {
+        return relative(Direction.WEST, distance);
+    }
+
     public BlockPos east() {
         return relative(Direction.EAST);
+    }
+
+    public BlockPos east(int distance) {
+        return relative(Direction.EAST, distance);
     }
 
     public BlockPos immutable() {
