@@ -199,10 +199,10 @@ public class FuelPumpBlock extends KineticBlock implements EntityBlock {
         // in the main hand and spawn an invisible nozzle entity held by the player.
         ItemStack previousMainHand = player.getMainHandItem();
         if (!previousMainHand.isEmpty()) {
-            // The held stack is copied and the hand cleared before the inventory add, so the add
-            // cannot put it back into the hand slot being replaced.
+            // The held stack is copied and the hand given the nozzle before the inventory add, so
+            // the add cannot put it back into the hand slot being replaced.
             ItemStack previousCopy = previousMainHand.copy();
-            player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.FUEL_NOZZLE.get()));
             if (!player.getInventory().add(previousCopy)) {
                 player.drop(previousCopy, false);
             }

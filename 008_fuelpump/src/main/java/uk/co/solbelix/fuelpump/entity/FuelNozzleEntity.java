@@ -301,11 +301,11 @@ public class FuelNozzleEntity extends Entity {
         // Move whatever is in the main hand into the inventory (or drop it) to make room for the nozzle
         ItemStack currentItem = player.getMainHandItem();
         if (!currentItem.isEmpty()) {
-            // The held stack is copied and the hand cleared before the copy is inserted, so the
-            // stack cannot end up both in hand and in the inventory. Whatever does not fit is
-            // dropped.
+            // The held stack is copied and the hand given the nozzle before the copy is inserted,
+            // so the stack cannot end up both in hand and in the inventory, nor back in the hand
+            // slot. Whatever does not fit is dropped.
             ItemStack itemCopy = currentItem.copy();
-            player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.FUEL_NOZZLE.get()));
 
             if (!player.getInventory().add(itemCopy)) {
                 player.drop(itemCopy, false);
