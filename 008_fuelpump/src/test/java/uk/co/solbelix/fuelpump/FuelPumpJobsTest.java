@@ -8,17 +8,31 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.ByteBufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +41,8 @@ import uk.co.solbelix.fuelpump.block.FuelPumpBlock;
 import uk.co.solbelix.fuelpump.block.ReelMode;
 import uk.co.solbelix.fuelpump.blockentity.FuelPortBlockEntity;
 import uk.co.solbelix.fuelpump.blockentity.FuelPumpBlockEntity;
+import uk.co.solbelix.fuelpump.client.FuelNozzleRenderer;
+import uk.co.solbelix.fuelpump.compat.SableSubLevelCompat;
 import uk.co.solbelix.fuelpump.entity.FuelNozzleEntity;
 import uk.co.solbelix.fuelpump.menu.FuelPumpReelMenu;
 import uk.co.solbelix.fuelpump.registry.ModItems;
@@ -165,5 +181,105 @@ class FuelPumpJobsTest extends FuelPumpWorld {
         assertEquals(900, pump.getFuelTank().getFluidAmount());
         assertEquals(100, pump.getLastTransferredAmount());
         assertEquals("TRANSFER_OK", pump.getLastTransferStatus());
+    }
+
+    @Test
+    void reelPaysOutUpToFortyAndRetractingShortensTheHoseUntilTheNozzleIsStored() {
+        FuelPumpBlockEntity pump = pump(origin, 0);
+        ServerPlayer player = player(origin);
+        FuelNozzleEntity nozzle = takeNozzle(player, origin);
+        pump.setSpeed(256F);
+        pump.setAvailableHoseLength(30F);
+        pump.setReelMode(ReelMode.PAY_OUT);
+        host.tick(20);
+        assertEquals(34F, pump.getAvailableHoseLength(), 0.01F);
+        host.tick(40);
+        assertEquals(FuelPumpBlockEntity.MAX_HOSE_LENGTH, pump.getAvailableHoseLength());
+
+        pump.setReelMode(ReelMode.RETRACT);
+        host.tick(30);
+        assertTrue(nozzle.isRemoved());
+        assertFalse(pump.isHoseDeployed());
+        assertTrue(state(origin).getValue(FuelPumpBlock.STORED_NOZZLE));
+        assertFalse(player.getInventory().items.stream().anyMatch(stack -> stack.is(ModItems.FUEL_NOZZLE.get())));
+    }
+
+    @Test
+    void hoseHoldsItsHolderWithinItsLengthAndADockedNozzleSnapsOffPastForty() {
+        pump(origin, 0);
+        ServerPlayer player = player(origin);
+        FuelNozzleEntity nozzle = takeNozzle(player, origin);
+        Vec3 hoseStart = Vec3.atCenterOf(origin).add(0, 0.65, 0);
+        player.teleportTo(origin.getX() + 0.5, origin.getY(), origin.getZ() - 60.0);
+        host.tick();
+        assertEquals(40.0, player.position().distanceTo(hoseStart), 0.06);
+
+        BlockPos port = port(origin.north(45), Direction.NORTH);
+        player.teleportTo(port.getX() + 0.5, port.getY(), port.getZ() - 1.5);
+        useFace(player, port, Direction.NORTH);
+        assertTrue(nozzle.isDocked());
+        host.tick();
+        assertFalse(nozzle.isDocked());
+        assertFalse(state(port).getValue(FuelPortBlock.CONNECTED));
+        assertFalse(nozzle.isInvisible());
+        assertFalse(nozzle.isNoGravity());
+    }
+
+    @Test
+    void nozzleIsDroppedAndPickedUpAndBreakingThePumpRemovesItsNozzleAndItem() {
+        floor(origin, 4);
+        pump(origin, 0);
+        ServerPlayer player = player(origin);
+        FuelNozzleEntity nozzle = takeNozzle(player, origin);
+        assertFalse(player.getMainHandItem().onDroppedByPlayer(player));
+        assertTrue(player.getMainHandItem().isEmpty());
+        assertNull(nozzle.getHolder());
+        assertFalse(nozzle.isInvisible());
+        host.tick(40);
+        assertTrue(nozzle.onGround());
+        assertEquals(origin.getY(), nozzle.getY(), 1.0E-6);
+
+        assertEquals(InteractionResult.SUCCESS, player.interactOn(nozzle, InteractionHand.MAIN_HAND));
+        assertSame(player, nozzle.getHolder());
+        assertTrue(player.getMainHandItem().is(ModItems.FUEL_NOZZLE.get()));
+        assertEquals("You picked up the fuel nozzle.", lastMessage(player));
+
+        level.destroyBlock(origin, true);
+        assertTrue(nozzle.isRemoved());
+        assertTrue(player.getMainHandItem().isEmpty());
+    }
+
+    @Test
+    void hoseAndNozzleRenderThroughTheNozzleRenderer() {
+        floor(origin, 4);
+        pump(origin, 0);
+        ServerPlayer player = player(origin);
+        FuelNozzleEntity nozzle = takeNozzle(player, origin);
+        player.getMainHandItem().onDroppedByPlayer(player);
+        host.tick(10);
+        EntityRenderDispatcher dispatcher = Minecraft.getInstance().getEntityRenderDispatcher();
+        assertInstanceOf(FuelNozzleRenderer.class, dispatcher.getRenderer(nozzle));
+        MultiBufferSource.BufferSource buffers = MultiBufferSource.immediate(new ByteBufferBuilder(256));
+        dispatcher.render(nozzle, 0, 0, 0, 0F, 1F, new PoseStack(), buffers, 0xF000F0);
+        List<BufferBuilder.Vertex> hose = ((BufferBuilder) buffers.getBuffer(RenderType.entityCutoutNoCull(
+                ResourceLocation.fromNamespaceAndPath("fuelpump", "textures/entity/flexible/fuel_hose.png")))).vertices();
+        // 8-sided tube: 32 vertices per segment between nodes (8 nodes at least) and 32 per end cap.
+        assertEquals(0, hose.size() % 32);
+        assertTrue(hose.size() >= 7 * 32 + 2 * 32, "vertices: " + hose.size());
+        assertEquals(0xFF2B2D2A, hose.get(0).color);
+        assertEquals(0xF000F0, hose.get(0).light);
+        ItemRenderer.Rendered item = Minecraft.getInstance().getItemRenderer().rendered().get(0);
+        assertTrue(item.stack().is(ModItems.FUEL_NOZZLE.get()));
+        assertEquals(ItemDisplayContext.GROUND, item.displayContext());
+    }
+
+    @Test
+    void sableCompatAnswersPositionsUnchangedWhenSableIsAbsent() {
+        Vec3 stored = new Vec3(1.5, 64.2, -3.0);
+        assertFalse(SableSubLevelCompat.isAvailable());
+        assertSame(stored, SableSubLevelCompat.toWorldPosition(level, stored));
+        assertSame(stored, SableSubLevelCompat.toWorldNormal(level, origin, stored));
+        assertFalse(SableSubLevelCompat.isInsideSubLevel(level, origin));
+        assertTrue(SableSubLevelCompat.getSubLevelId(level, origin).isEmpty());
     }
 }
