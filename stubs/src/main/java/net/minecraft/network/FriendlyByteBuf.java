@@ -46,8 +46,4 @@ public class FriendlyByteBuf {
     public BlockPos readBlockPos() {
         return new BlockPos(readInt(), readInt(), readInt());
     }
-
-    public int readableBytes() {
-        return written.size() - readerIndex;
-    }
 }

@@ -93,10 +93,6 @@ public abstract class Entity implements SyncedDataHolder {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public UUID getUUID() {
         return uuid;
     }
@@ -119,10 +115,6 @@ public abstract class Entity implements SyncedDataHolder {
 
     public double getZ() {
         return position.z;
-    }
-
-    public BlockPos blockPosition() {
-        return BlockPos.containing(position);
     }
 
     public void setPos(double x, double y, double z) {
@@ -236,18 +228,6 @@ public abstract class Entity implements SyncedDataHolder {
 
     public double distanceToSqr(double x, double y, double z) {
         return position.distanceToSqr(x, y, z);
-    }
-
-    public double distanceToSqr(Vec3 pos) {
-        return position.distanceToSqr(pos);
-    }
-
-    public double distanceToSqr(Entity other) {
-        return distanceToSqr(other.position());
-    }
-
-    public float distanceTo(Entity other) {
-        return (float) Math.sqrt(distanceToSqr(other));
     }
 
     public void tick() {

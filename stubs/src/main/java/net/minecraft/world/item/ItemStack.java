@@ -55,13 +55,6 @@ public final class ItemStack {
         return getItem().getDefaultMaxStackSize();
     }
 
-    public ItemStack split(int amount) {
-        int taken = Math.min(amount, getCount());
-        ItemStack part = copyWithCount(taken);
-        shrink(taken);
-        return part;
-    }
-
     public ItemStack copy() {
         return isEmpty() ? EMPTY : new ItemStack(item, count);
     }

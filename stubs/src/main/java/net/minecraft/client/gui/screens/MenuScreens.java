@@ -32,10 +32,5 @@ public class MenuScreens {
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
         U create(T menu, Inventory inventory, Component title);
-
-        default void fromPacket(Component title, MenuType<T> type, Minecraft minecraft, int containerId, Inventory inventory) {
-            U screen = create(type.create(containerId, inventory), inventory, title);
-            minecraft.setScreen(screen);
-        }
     }
 }

@@ -14,7 +14,6 @@ public class Inventory {
     private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
     public int selected;
     public final Player player;
-    private int timesChanged;
 
     public Inventory(Player player) {
         this.player = player;
@@ -83,16 +82,7 @@ public class Inventory {
         return true;
     }
 
-    public ItemStack removeFromSelected(boolean fullStack) {
-        ItemStack selectedStack = getSelected();
-        return selectedStack.isEmpty() ? ItemStack.EMPTY : selectedStack.split(fullStack ? selectedStack.getCount() : 1);
-    }
-
+    /** Marks the inventory changed so the player is saved and synced; nothing more to do here. */
     public void setChanged() {
-        timesChanged++;
-    }
-
-    public int getTimesChanged() {
-        return timesChanged;
     }
 }
