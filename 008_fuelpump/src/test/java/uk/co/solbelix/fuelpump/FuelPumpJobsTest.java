@@ -239,9 +239,11 @@ class FuelPumpJobsTest extends FuelPumpWorld {
         assertTrue(nozzle.onGround());
         assertEquals(origin.getY(), nozzle.getY(), 1.0E-6);
 
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STICK));
         assertEquals(InteractionResult.SUCCESS, player.interactOn(nozzle, InteractionHand.MAIN_HAND));
         assertSame(player, nozzle.getHolder());
         assertTrue(player.getMainHandItem().is(ModItems.FUEL_NOZZLE.get()));
+        assertTrue(player.getInventory().items.stream().anyMatch(stack -> stack.is(Items.STICK)));
         assertEquals("You picked up the fuel nozzle.", lastMessage(player));
 
         level.destroyBlock(origin, true);
