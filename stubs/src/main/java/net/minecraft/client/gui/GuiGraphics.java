@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's GuiGraphics (net.minecraft.client.gui): records the text it is asked to draw.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+
+public class GuiGraphics {
+    /** One drawString call as it was given. */
+    public record DrawnString(Component text, int x, int y, int color, boolean dropShadow) {
+    }
+
+    public final List<DrawnString> drawnStrings = new ArrayList<>();
+
+    public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+        drawnStrings.add(new DrawnString(text, x, y, color, dropShadow));
+        return x + font.width(text) + (dropShadow ? 1 : 0);
+    }
+}

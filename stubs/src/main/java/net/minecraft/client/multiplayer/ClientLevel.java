@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ClientLevel (net.minecraft.client.multiplayer): the client's copy of a level.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    @Override
+    public boolean isClientSide() {
+        return true;
+    }
+}

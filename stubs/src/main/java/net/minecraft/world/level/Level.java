@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Level (net.minecraft.world.level).
+package net.minecraft.world.level;
+
+public abstract class Level {
+    public abstract boolean isClientSide();
+}
