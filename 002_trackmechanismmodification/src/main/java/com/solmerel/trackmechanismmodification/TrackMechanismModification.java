@@ -5,6 +5,7 @@ import com.simibubi.create.infrastructure.config.AllConfigs;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
@@ -27,8 +28,9 @@ public class TrackMechanismModification {
 
     public TrackMechanismModification(IEventBus modEventBus, ModContainer modContainer) {
         // 注册配置相关的事件监听器
-        modEventBus.addListener(this::onCreateConfigLoad);
-        modEventBus.addListener(this::onCreateConfigReload);
+        IEventBus createBus = ModList.get().getModContainerById("create").orElseThrow().getEventBus();
+        createBus.addListener(this::onCreateConfigLoad);
+        createBus.addListener(this::onCreateConfigReload);
     }
 
     private void onCreateConfigLoad(ModConfigEvent.Loading event) {
@@ -44,8 +46,8 @@ public class TrackMechanismModification {
      * place; the value is forced back to 500 each time.
      */
     private static void applyMaxLength(ModConfigEvent event) {
-        // Every mod's config fires these events on the mod bus, so anything not from Create is
-        // ignored before touching Create's config.
+        // These events arrive on Create's bus; anything not from Create is still ignored before
+        // touching Create's config.
         if (!"create".equals(event.getConfig().getModId())) {
             return;
         }
