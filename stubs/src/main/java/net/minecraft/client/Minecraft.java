@@ -6,6 +6,9 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
+// Stand-in for Minecraft's Minecraft (net.minecraft.client): the client, with its level and player once joined.
+package net.minecraft.client;
+
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
@@ -31,5 +34,21 @@ public class Minecraft {
         GuiGraphics graphics = new GuiGraphics();
         gui.render(graphics);
         return graphics;
+    private static Minecraft instance;
+    public ClientLevel level;
+    public LocalPlayer player;
+    private final User user;
+
+    public Minecraft(User user) {
+        this.user = user;
+        instance = this;
+    }
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public User getUser() {
+        return user;
     }
 }

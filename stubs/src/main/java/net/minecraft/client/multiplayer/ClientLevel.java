@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's ClientLevel (net.minecraft.client.multiplayer): the client's copy of a level.
+// Stand-in for Minecraft's ClientLevel (net.minecraft.client.multiplayer): the level the client shows.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

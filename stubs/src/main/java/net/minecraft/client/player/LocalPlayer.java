@@ -6,6 +6,11 @@ import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level) {
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends LivingEntity {
+    public LocalPlayer(Level level) {
         super(level);
     }
 }

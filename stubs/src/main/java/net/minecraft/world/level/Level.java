@@ -3,4 +3,13 @@ package net.minecraft.world.level;
 
 public abstract class Level {
     public abstract boolean isClientSide();
+    private long gameTime;
+
+    public long getGameTime() {
+        return gameTime;
+    }
+
+    public void setGameTime(long gameTime) {
+        this.gameTime = gameTime;
+    }
 }
