@@ -13,6 +13,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
@@ -140,7 +141,11 @@ public final class Host {
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-                // A frame follows each client tick: frame and GUI layer events are posted here.
+                // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
+                Minecraft mc = Minecraft.getInstance();
+                if (mc.level != null) {
+                    mc.gui.render(new GuiGraphics());
+                }
             }
         }
     }

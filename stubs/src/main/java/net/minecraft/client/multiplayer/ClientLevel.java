@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's ClientLevel (net.minecraft.client.multiplayer): the client's copy of a level.
 // Stand-in for Minecraft's ClientLevel (net.minecraft.client.multiplayer): the level the client shows.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    @Override
-    public boolean isClientSide() {
-        return true;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (net.minecraft.world.entity): a thing in a level at a position.
+// Stand-in for Minecraft's Entity (net.minecraft.world.entity).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -7,13 +7,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
     private final Level level;
     private Vec3 position = new Vec3(0, 0, 0);
-// Stand-in for Minecraft's Entity (net.minecraft.world.entity).
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class Entity {
-    private final Level level;
 
     protected Entity(Level level) {
         this.level = level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (net.minecraft.world.entity): an entity with items in its hands.
+// Stand-in for Minecraft's LivingEntity (net.minecraft.world.entity).
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -25,14 +25,5 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getMainHandItem() {
         return getItemInHand(InteractionHand.MAIN_HAND);
-    }
-// Stand-in for Minecraft's LivingEntity (net.minecraft.world.entity).
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class LivingEntity extends Entity {
-    protected LivingEntity(Level level) {
-        super(level);
     }
 }

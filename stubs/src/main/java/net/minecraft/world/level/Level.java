@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 public abstract class Level {
-    public abstract boolean isClientSide();
     private long gameTime;
 
     public long getGameTime() {

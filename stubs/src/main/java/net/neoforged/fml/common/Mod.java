@@ -1,4 +1,3 @@
-// Stand-in for FML's @Mod (net.neoforged.fml.common): marks a mod's main class.
 // Stand-in for NeoForge's @Mod (net.neoforged.fml.common): marks a mod's main class.
 package net.neoforged.fml.common;
 

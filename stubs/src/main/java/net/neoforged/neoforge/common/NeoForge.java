@@ -3,9 +3,6 @@ package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-
-public class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {
