@@ -186,7 +186,10 @@ public final class Host {
             ModContainer container = new ModContainer(mod.modId(), modBus(mod.modId()));
             ModList.get().add(container);
             containers.add(container);
-            construct(mod, container);
+        }
+        // As in FML, every mod is listed (ModList) before the first one is constructed.
+        for (int i = 0; i < containers.size(); i++) {
+            construct(Mods.all().get(i), containers.get(i));
         }
         // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
         for (ModContainer container : containers) {
