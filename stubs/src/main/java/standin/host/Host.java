@@ -15,6 +15,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
@@ -146,7 +147,11 @@ public final class Host {
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-                // A frame follows each client tick: frame and GUI layer events are posted here.
+                // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
+                Minecraft mc = Minecraft.getInstance();
+                if (mc.level != null) {
+                    mc.gui.render(new GuiGraphics());
+                }
             }
         }
     }
@@ -187,7 +192,10 @@ public final class Host {
             ModContainer container = new ModContainer(mod.modId(), modBus(mod.modId()));
             ModList.get().add(container);
             containers.add(container);
-            construct(mod, container);
+        }
+        // As in FML, every mod is listed (ModList) before the first one is constructed.
+        for (int i = 0; i < containers.size(); i++) {
+            construct(Mods.all().get(i), containers.get(i));
         }
         // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
         for (ModContainer container : containers) {

@@ -35,6 +35,14 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return path;
     }
 
+    public String namespace() {
+        return namespace;
+    }
+
+    public String path() {
+        return path;
+    }
+
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);

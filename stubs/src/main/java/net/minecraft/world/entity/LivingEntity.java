@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's LivingEntity (net.minecraft.world.entity).
 package net.minecraft.world.entity;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
@@ -8,6 +11,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+
     protected LivingEntity(Level level) {
         super(level);
     }
@@ -29,10 +34,18 @@ public abstract class LivingEntity extends Entity {
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return ItemStack.EMPTY;
+        return slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND ? hands.getOrDefault(hand(slot), ItemStack.EMPTY)
+                : ItemStack.EMPTY;
     }
 
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND) {
+            hands.put(hand(slot), stack);
+        }
+    }
+
+    private static InteractionHand hand(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {

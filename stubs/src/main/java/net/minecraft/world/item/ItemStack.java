@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's ItemStack (net.minecraft.world.item).
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -13,6 +17,7 @@ public final class ItemStack {
     @Nullable
     private final Item item;
     private int count;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -61,6 +66,17 @@ public final class ItemStack {
 
     public ItemStack copyWithCount(int newCount) {
         return isEmpty() ? EMPTY : new ItemStack(item, newCount);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(DataComponentType<? extends T> type) {
+        return (T) components.get(type);
+    }
+
+    public <T> T set(DataComponentType<? super T> type, T value) {
+        @SuppressWarnings("unchecked")
+        T old = (T) components.put(type, value);
+        return old;
     }
 
     public static boolean isSameItem(ItemStack a, ItemStack b) {
