@@ -13,6 +13,9 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.api.distmarker.Dist;
@@ -21,15 +24,19 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
+import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The stand-in host. Public API:
@@ -143,7 +150,11 @@ public final class Host {
                     Minecraft.getInstance().level.tick(hasTime);
                 }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-                // A frame follows each client tick: frame and GUI layer events are posted here.
+                // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
+                Minecraft mc = Minecraft.getInstance();
+                if (mc.level != null) {
+                    mc.gui.render(new GuiGraphics());
+                }
             }
         }
     }
@@ -184,7 +195,10 @@ public final class Host {
             ModContainer container = new ModContainer(mod.modId(), modBus(mod.modId()));
             ModList.get().add(container);
             containers.add(container);
-            construct(mod, container);
+        }
+        // As in FML, every mod is listed (ModList) before the first one is constructed.
+        for (int i = 0; i < containers.size(); i++) {
+            construct(Mods.all().get(i), containers.get(i));
         }
         // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
         for (ModContainer container : containers) {
@@ -197,6 +211,13 @@ public final class Host {
             }
         }
         // Registration events (RegisterEvent and the like) are posted here.
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+            ModLoader.postEvent(new RegisterEvent(registry.key(), registry));
+        }
+        ModLoader.postEvent(new RegisterCapabilitiesEvent());
+        if (side.isClient()) {
+            ModLoader.postEvent(new RegisterMenuScreensEvent());
+        }
         for (Mods.ModInfo mod : Mods.all()) {
             postAndRun(mod.modId(), new FMLCommonSetupEvent());
         }

@@ -23,7 +23,8 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     public static ResourceLocation parse(String location) {
         int colon = location.indexOf(':');
         return colon < 0 ? withDefaultNamespace(location)
-                : new ResourceLocation(location.substring(0, colon), location.substring(colon + 1));
+                : new ResourceLocation(colon == 0 ? DEFAULT_NAMESPACE : location.substring(0, colon),
+                        location.substring(colon + 1));
     }
 
     public String getNamespace() {
@@ -34,9 +35,17 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return path;
     }
 
+    public String namespace() {
+        return namespace;
+    }
+
+    public String path() {
+        return path;
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path);
+        return this == o || o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
     }
 
     @Override
@@ -45,13 +54,13 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
-
-    @Override
     public int compareTo(ResourceLocation o) {
         int c = path.compareTo(o.path);
         return c != 0 ? c : namespace.compareTo(o.namespace);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
     }
 }

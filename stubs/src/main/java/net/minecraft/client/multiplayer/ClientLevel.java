@@ -4,6 +4,10 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
+    public ClientLevel() {
+        super(true);
+    }
+
     /** One client tick of the level: its time advances. */
     public void tick(java.util.function.BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -21,5 +22,11 @@ public class ServerLevel extends Level {
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
         server.getWorldData().overworldData().getScheduledEvents().tick(server, getGameTime());
+        for (Entity entity : getAllEntities()) {
+            if (!entity.isRemoved()) {
+                tickNonPassenger(entity);
+            }
+        }
+        tickBlockEntities();
     }
 }
