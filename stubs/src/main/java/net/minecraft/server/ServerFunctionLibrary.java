@@ -32,17 +32,9 @@ public class ServerFunctionLibrary {
         return Optional.ofNullable(functions.get(id));
     }
 
-    public Map<ResourceLocation, CommandFunction<CommandSourceStack>> getFunctions() {
-        return functions;
-    }
-
     /** The functions a function tag lists; empty for an unknown tag. */
     public Collection<CommandFunction<CommandSourceStack>> getTag(ResourceLocation id) {
         return tags.getOrDefault(id, List.of());
-    }
-
-    public Iterable<ResourceLocation> getAvailableTags() {
-        return tags.keySet();
     }
 
     /** Loads every datapack on the class path: data/NS/function/PATH.mcfunction and data/NS/tags/function/PATH.json. */

@@ -14,7 +14,7 @@ public class ServerFunctionManager {
     private static final ResourceLocation LOAD_FUNCTION_TAG = ResourceLocation.withDefaultNamespace("load");
     private final Commands commands;
     private final CommandSourceStack gameLoopSender = new CommandSourceStack("Server");
-    private ServerFunctionLibrary library;
+    private final ServerFunctionLibrary library;
     private boolean postReload = true;
 
     public ServerFunctionManager(Commands commands, ServerFunctionLibrary library) {
@@ -50,10 +50,5 @@ public class ServerFunctionManager {
 
     public CommandSourceStack getGameLoopSender() {
         return gameLoopSender;
-    }
-
-    public void replaceLibrary(ServerFunctionLibrary library) {
-        this.library = library;
-        this.postReload = true;
     }
 }

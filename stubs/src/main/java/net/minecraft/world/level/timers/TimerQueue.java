@@ -19,10 +19,6 @@ public class TimerQueue<T> {
         events.putIfAbsent(id, new Event<>(triggerTime, callback));
     }
 
-    public int remove(String id) {
-        return events.remove(id) == null ? 0 : 1;
-    }
-
     public Set<String> getEventsIds() {
         return events.keySet();
     }
