@@ -12,6 +12,7 @@ public class Create {
     public static final String ID = "create";
 
     public Create(IEventBus modEventBus, ModContainer modContainer) {
+        AllBlocks.register(modEventBus);
         AllConfigs.register(modContainer);
     }
 }

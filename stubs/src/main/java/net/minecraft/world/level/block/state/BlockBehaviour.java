@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
@@ -18,6 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.state.properties.Property;
+import standin.data.Tags;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -126,6 +129,11 @@ public abstract class BlockBehaviour {
 
         public boolean is(Block block) {
             return owner == block;
+        }
+
+        /** Whether the block's registry name is in the tag, as the tag data lists it. */
+        public boolean is(TagKey<Block> tag) {
+            return Tags.contains(tag, BuiltInRegistries.BLOCK.getKey(owner));
         }
 
         public boolean isAir() {
