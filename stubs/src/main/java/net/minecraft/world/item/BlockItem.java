@@ -12,10 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockItem extends Item {
     private final Block block;
 
-    public BlockItem(Block block) {
-        this(block, new Item.Properties());
-    }
-
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
         this.block = block;

@@ -15,10 +15,6 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
 
-    public Item() {
-        this(new Properties());
-    }
-
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
     }
