@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
@@ -16,6 +17,9 @@ public class Minecraft {
     public ClientLevel level;
     public LocalPlayer player;
     private final User user;
+    private final Window window = new Window();
+    public final Font font = new Font();
+    public final Gui gui = new Gui();
 
     public Minecraft(User user) {
         this.user = user;
@@ -30,16 +34,14 @@ public class Minecraft {
         return user;
     }
 
-    public MultiPlayerGameMode gameMode;
-    public Screen screen;
-    public final Font font = new Font();
-    private final Window window = new Window(0L);
-    private final ItemRenderer itemRenderer = new ItemRenderer();
-    private EntityRenderDispatcher entityRenderDispatcher;
-
     public Window getWindow() {
         return window;
     }
+
+    public MultiPlayerGameMode gameMode;
+    public Screen screen;
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private EntityRenderDispatcher entityRenderDispatcher;
 
     public void setScreen(Screen screen) {
         this.screen = screen;

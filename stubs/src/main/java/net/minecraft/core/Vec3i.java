@@ -52,6 +52,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
     @Override
     public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
+        return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 }

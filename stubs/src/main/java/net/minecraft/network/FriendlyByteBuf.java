@@ -70,23 +70,6 @@ public class FriendlyByteBuf {
         return Double.longBitsToDouble(((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL));
     }
 
-    public FriendlyByteBuf writeUtf(String value) {
-        byte[] utf = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        writeInt(utf.length);
-        written.write(utf, 0, utf.length);
-        return this;
-    }
-
-    public String readUtf() {
-        int length = readInt();
-        if (readableBytes() < length) {
-            throw new IndexOutOfBoundsException("readUtf past the written data");
-        }
-        String value = new String(written.toByteArray(), readerIndex, length, java.nio.charset.StandardCharsets.UTF_8);
-        readerIndex += length;
-        return value;
-    }
-
     public FriendlyByteBuf writeBlockPos(BlockPos pos) {
         return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
     }

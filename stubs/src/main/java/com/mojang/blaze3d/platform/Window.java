@@ -1,14 +1,12 @@
-// Stand-in for Mojang's Window (com.mojang.blaze3d.platform): the game window; there is none, so its handle is 0.
+// Stand-in for Minecraft's Window (com.mojang.blaze3d.platform): the game window and its GLFW handle.
 package com.mojang.blaze3d.platform;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 public final class Window {
-    private final long window;
+    private static final AtomicLong HANDLES = new AtomicLong();
+    private final long window = HANDLES.incrementAndGet();
 
-    public Window(long window) {
-        this.window = window;
-    }
-
-    /** The GLFW window handle. */
     public long getWindow() {
         return window;
     }

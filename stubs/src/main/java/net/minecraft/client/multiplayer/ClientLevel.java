@@ -7,4 +7,9 @@ public class ClientLevel extends Level {
     public ClientLevel() {
         super(true);
     }
+
+    /** One client tick of the level: its time advances. */
+    public void tick(java.util.function.BooleanSupplier hasTimeLeft) {
+        setGameTime(getGameTime() + 1);
+    }
 }

@@ -6,11 +6,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import net.minecraft.ChatFormatting;
+
 public class MutableComponent implements Component {
     private final String text;
     private final String key;
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
+    private final List<ChatFormatting> formats = new ArrayList<>();
 
     MutableComponent(String text, String key, Object[] args) {
         this.text = text;
@@ -24,6 +27,11 @@ public class MutableComponent implements Component {
 
     public Object[] getArgs() {
         return args;
+    }
+
+    public MutableComponent withStyle(ChatFormatting... formats) {
+        this.formats.addAll(List.of(formats));
+        return this;
     }
 
     public MutableComponent append(String more) {
