@@ -62,10 +62,6 @@ public abstract class Level implements LevelAccessor {
         return levelData;
     }
 
-    public boolean isRaining() {
-        return raining;
-    }
-
     @Override
     public boolean isClientSide() {
         return isClientSide;
