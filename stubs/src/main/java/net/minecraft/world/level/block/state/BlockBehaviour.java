@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,7 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
 import standin.data.Tags;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -72,6 +77,17 @@ public abstract class BlockBehaviour {
         }
     }
 
+    @FunctionalInterface
+    public interface StatePredicate {
+        boolean test(BlockState state, BlockGetter level, BlockPos pos);
+    }
+
+    public enum OffsetType {
+        NONE,
+        XZ,
+        XYZ
+    }
+
     public static class Properties {
         float destroyTime;
         float explosionResistance;
@@ -79,6 +95,26 @@ public abstract class BlockBehaviour {
         boolean canOcclude = true;
         boolean hasCollision = true;
         boolean isAir;
+        SoundType soundType = SoundType.STONE;
+        MapColor mapColor = MapColor.NONE;
+        NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
+        boolean ignitedByLava;
+        ToIntFunction<BlockState> lightEmission = state -> 0;
+        PushReaction pushReaction = PushReaction.NORMAL;
+        StatePredicate isRedstoneConductor = (state, level, pos) -> state.canOcclude();
+        StatePredicate isSuffocating = (state, level, pos) -> state.canOcclude();
+        StatePredicate isViewBlocking = (state, level, pos) -> state.canOcclude();
+        StatePredicate hasPostProcess = (state, level, pos) -> false;
+        StatePredicate emissiveRendering = (state, level, pos) -> false;
+        boolean replaceable;
+        boolean forceSolidOn;
+        boolean isRandomlyTicking;
+        boolean noLootTable;
+        OffsetType offsetType = OffsetType.NONE;
+        float friction = 0.6F;
+        float speedFactor = 1.0F;
+        boolean liquid;
+        boolean dynamicShape;
 
         public static Properties of() {
             return new Properties();
@@ -112,6 +148,120 @@ public abstract class BlockBehaviour {
 
         public Properties air() {
             this.isAir = true;
+            return this;
+        }
+
+        public Properties sound(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        public Properties mapColor(MapColor mapColor) {
+            this.mapColor = mapColor;
+            return this;
+        }
+
+        public Properties instrument(NoteBlockInstrument instrument) {
+            this.instrument = instrument;
+            return this;
+        }
+
+        public Properties ignitedByLava() {
+            this.ignitedByLava = true;
+            return this;
+        }
+
+        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+
+        public Properties pushReaction(PushReaction pushReaction) {
+            this.pushReaction = pushReaction;
+            return this;
+        }
+
+        public Properties isRedstoneConductor(StatePredicate predicate) {
+            this.isRedstoneConductor = predicate;
+            return this;
+        }
+
+        public Properties isSuffocating(StatePredicate predicate) {
+            this.isSuffocating = predicate;
+            return this;
+        }
+
+        public Properties isViewBlocking(StatePredicate predicate) {
+            this.isViewBlocking = predicate;
+            return this;
+        }
+
+        public Properties hasPostProcess(StatePredicate predicate) {
+            this.hasPostProcess = predicate;
+            return this;
+        }
+
+        public Properties emissiveRendering(StatePredicate predicate) {
+            this.emissiveRendering = predicate;
+            return this;
+        }
+
+        public Properties instabreak() {
+            return strength(0.0F);
+        }
+
+        public Properties destroyTime(float destroyTime) {
+            this.destroyTime = destroyTime;
+            return this;
+        }
+
+        public Properties explosionResistance(float explosionResistance) {
+            this.explosionResistance = Math.max(0.0F, explosionResistance);
+            return this;
+        }
+
+        public Properties replaceable() {
+            this.replaceable = true;
+            return this;
+        }
+
+        public Properties forceSolidOn() {
+            this.forceSolidOn = true;
+            return this;
+        }
+
+        public Properties randomTicks() {
+            this.isRandomlyTicking = true;
+            return this;
+        }
+
+        public Properties noLootTable() {
+            this.noLootTable = true;
+            return this;
+        }
+
+        public Properties offsetType(OffsetType offsetType) {
+            this.offsetType = offsetType;
+            return this;
+        }
+
+        public Properties friction(float friction) {
+            this.friction = friction;
+            return this;
+        }
+
+        public Properties speedFactor(float speedFactor) {
+            this.speedFactor = speedFactor;
+            return this;
+        }
+
+        public Properties liquid() {
+            this.liquid = true;
+            return this;
+        }
+
+        public Properties dynamicShape() {
+            this.dynamicShape = true;
             return this;
         }
     }

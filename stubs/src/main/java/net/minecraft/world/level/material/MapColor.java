@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's MapColor (net.minecraft.world.level.material): the colour a block shows on maps, by id.
+package net.minecraft.world.level.material;
+
+public class MapColor {
+    private static int next;
+
+    public static final MapColor NONE = new MapColor();
+    public static final MapColor FIRE = new MapColor();
+    public static final MapColor METAL = new MapColor();
+    public static final MapColor WATER = new MapColor();
+    public static final MapColor COLOR_ORANGE = new MapColor();
+    public static final MapColor COLOR_YELLOW = new MapColor();
+    public static final MapColor COLOR_GREEN = new MapColor();
+    public static final MapColor COLOR_RED = new MapColor();
+    public static final MapColor COLOR_BLACK = new MapColor();
+    public static final MapColor GOLD = new MapColor();
+    public static final MapColor NETHER = new MapColor();
+    public static final MapColor TERRACOTTA_ORANGE = new MapColor();
+    public static final MapColor TERRACOTTA_LIGHT_GREEN = new MapColor();
+    public static final MapColor TERRACOTTA_GRAY = new MapColor();
+    public static final MapColor TERRACOTTA_CYAN = new MapColor();
+    public static final MapColor TERRACOTTA_PURPLE = new MapColor();
+    public static final MapColor TERRACOTTA_BLUE = new MapColor();
+    public static final MapColor TERRACOTTA_BROWN = new MapColor();
+    public static final MapColor TERRACOTTA_GREEN = new MapColor();
+    public static final MapColor TERRACOTTA_BLACK = new MapColor();
+    public static final MapColor CRIMSON_NYLIUM = new MapColor();
+
+    public final int id;
+
+    private MapColor() {
+        this.id = next++;
+    }
+}

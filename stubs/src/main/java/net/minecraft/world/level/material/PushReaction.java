@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PushReaction (net.minecraft.world.level.material): what a piston does to a block.
+package net.minecraft.world.level.material;
+
+public enum PushReaction {
+    NORMAL,
+    DESTROY,
+    BLOCK,
+    IGNORE,
+    PUSH_ONLY
+}
