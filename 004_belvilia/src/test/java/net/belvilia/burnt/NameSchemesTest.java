@@ -2,15 +2,23 @@ package net.belvilia.burnt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.ByteBufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.belvilia.burnt.network.BurntModVariables;
 import net.belvilia.burnt.network.MapVarsSyncPayload;
 import net.belvilia.burnt.procedures.TarFlamesTickProcedure;
 import net.belvilia.burnt.procedures.WindSock10Procedure;
+import net.belvilia.burntadditions.client.GasMaskModelHolder;
+import net.belvilia.burntadditions.client.model.GasMaskModel;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -61,5 +69,15 @@ class NameSchemesTest {
         BurntModVariables.MapVariables got = MapVarsSyncPayload.STREAM_CODEC.decode(buf).data();
         assertEquals(0, buf.readableBytes());
         assertEquals(sent.save(new CompoundTag(), null), got.save(new CompoundTag(), null));
+    }
+
+    @Test
+    void mojangNamedHolderBakesIntermediaryNamedModel() {
+        Minecraft.getInstance().getEntityModels().setRoots(Map.of(GasMaskModel.LAYER, GasMaskModel.getTexturedModelData()));
+        GasMaskModel model = GasMaskModelHolder.get();
+        assertSame(model, GasMaskModelHolder.get());
+        BufferBuilder buffer = new BufferBuilder(new ByteBufferBuilder(256));
+        model.render(new PoseStack(), buffer, 0xF000F0, 0);
+        assertEquals(23 * 6 * 4, buffer.vertices().size()); // 23 boxes, six faces of four corners each
     }
 }

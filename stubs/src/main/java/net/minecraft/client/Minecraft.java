@@ -6,6 +6,7 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
@@ -45,6 +46,12 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
+    }
+
+    private final EntityModelSet entityModels = new EntityModelSet();
+
+    public EntityModelSet getEntityModels() {
+        return entityModels;
     }
 
     public ItemRenderer getItemRenderer() {
