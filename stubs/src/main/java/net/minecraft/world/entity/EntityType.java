@@ -3,11 +3,13 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
+import standin.data.Tags;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> ITEM = register("item",
@@ -37,6 +39,11 @@ public class EntityType<T extends Entity> {
     @Nullable
     public T create(Level level) {
         return factory.create(this, level);
+    }
+
+    /** Whether this type is in the tag, as the tag data lists it. */
+    public boolean is(TagKey<EntityType<?>> tag) {
+        return Tags.contains(tag, BuiltInRegistries.ENTITY_TYPE.getKey(this));
     }
 
     public MobCategory getCategory() {

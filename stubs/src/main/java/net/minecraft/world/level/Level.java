@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -41,6 +42,7 @@ public abstract class Level implements LevelAccessor {
     public final boolean isClientSide;
     protected boolean raining;
     private final LevelData levelData = () -> raining;
+    public final RandomSource random = RandomSource.create();
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final Map<Integer, Entity> entities = new LinkedHashMap<>();
@@ -51,6 +53,19 @@ public abstract class Level implements LevelAccessor {
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public enum ExplosionInteraction {
+        NONE,
+        BLOCK,
+        MOB,
+        TNT,
+        TRIGGER
     }
 
     public ResourceKey<Level> dimension() {

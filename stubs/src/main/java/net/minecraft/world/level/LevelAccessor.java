@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 
@@ -9,4 +10,8 @@ public interface LevelAccessor extends LevelReader {
     LevelData getLevelData();
 
     boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+    boolean destroyBlock(BlockPos pos, boolean dropBlock);
+
+    RandomSource getRandom();
 }

@@ -17,6 +17,14 @@ public final class Blocks {
     public static final Block ACACIA_SAPLING = register("acacia_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
     public static final Block CHERRY_SAPLING = register("cherry_sapling", new Block(BlockBehaviour.Properties.of().noCollission()));
     public static final Block MANGROVE_PROPAGULE = register("mangrove_propagule", new Block(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
+    public static final Block SAND = register("sand", new Block(BlockBehaviour.Properties.of()));
+    public static final Block ANDESITE = register("andesite", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));
+    public static final Block FARMLAND = register("farmland", new Block(BlockBehaviour.Properties.of()));
+    public static final Block BAMBOO = register("bamboo", new Block(BlockBehaviour.Properties.of()));
+    public static final Block WATER = register("water", new Block(BlockBehaviour.Properties.of().noCollission().liquid()));
+    public static final Block FIRE = register("fire", new Block(BlockBehaviour.Properties.of().noCollission().instabreak()));
+    public static final Block SNOW = register("snow", new Block(BlockBehaviour.Properties.of()));
     private Blocks() {
     }
 

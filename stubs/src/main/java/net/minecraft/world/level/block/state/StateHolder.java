@@ -25,6 +25,10 @@ public abstract class StateHolder<O, S> {
         return values;
     }
 
+    public java.util.Collection<Property<?>> getProperties() {
+        return getValues().keySet();
+    }
+
     public boolean hasProperty(Property<?> property) {
         return values.containsKey(property);
     }
