@@ -28,4 +28,14 @@ public final class Mth {
     public static int clamp(int value, int min, int max) {
         return Math.min(Math.max(value, min), max);
     }
+
+    /** Between {@code min} and {@code max}, both included; {@code min} when the range is empty. */
+    public static int nextInt(RandomSource random, int min, int max) {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+
+    /** From {@code min} up to {@code max}; {@code min} when the range is empty. */
+    public static double nextDouble(RandomSource random, double min, double max) {
+        return min >= max ? min : random.nextDouble() * (max - min) + min;
+    }
 }

@@ -41,6 +41,7 @@ public abstract class Entity implements SyncedDataHolder {
     private int id = ENTITY_COUNTER.incrementAndGet();
     protected UUID uuid = UUID.randomUUID();
     public int tickCount;
+    public float fallDistance;
     private Vec3 position = Vec3.ZERO;
     public double xo;
     public double yo;

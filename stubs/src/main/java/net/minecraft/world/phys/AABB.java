@@ -40,6 +40,10 @@ public class AABB {
         return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
     }
 
+    public AABB move(Vec3 v) {
+        return move(v.x, v.y, v.z);
+    }
+
     public AABB move(BlockPos pos) {
         return move(pos.getX(), pos.getY(), pos.getZ());
     }
