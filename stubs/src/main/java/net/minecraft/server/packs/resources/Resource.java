@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's Resource (net.minecraft.server.packs.resources): one file of a pack.
+package net.minecraft.server.packs.resources;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+public class Resource {
+    private final String packId;
+    private final IoSupplier<InputStream> streamSupplier;
+
+    public Resource(String packId, IoSupplier<InputStream> streamSupplier) {
+        this.packId = packId;
+        this.streamSupplier = streamSupplier;
+    }
+
+    public String sourcePackId() {
+        return packId;
+    }
+
+    public InputStream open() throws IOException {
+        return streamSupplier.get();
+    }
+
+    public BufferedReader openAsReader() throws IOException {
+        return new BufferedReader(new InputStreamReader(open(), StandardCharsets.UTF_8));
+    }
+
+    @FunctionalInterface
+    public interface IoSupplier<T> {
+        T get() throws IOException;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's LevelChunk (net.minecraft.world.level.chunk): one loaded chunk column of a level.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
+
+public class LevelChunk {
+    private final Level level;
+    private final ChunkPos pos;
+
+    public LevelChunk(Level level, ChunkPos pos) {
+        this.level = level;
+        this.pos = pos;
+    }
+
+    public Level getLevel() {
+        return level;
+    }
+
+    public ChunkPos getPos() {
+        return pos;
+    }
+}
