@@ -173,7 +173,7 @@ public class FuelPumpBlock extends KineticBlock implements EntityBlock {
         // Extra nozzles beyond the first are discarded outright; no items are removed from their
         // holders here.
         if (existingNozzles.size() > 1) {
-            FuelNozzleEntity keeper = existingNozzles.getFirst();
+            FuelNozzleEntity keeper = existingNozzles.get(0);
             for (FuelNozzleEntity nozzle : existingNozzles) {
                 if (nozzle != keeper) {
                     nozzle.discard();
@@ -199,10 +199,10 @@ public class FuelPumpBlock extends KineticBlock implements EntityBlock {
         // in the main hand and spawn an invisible nozzle entity held by the player.
         ItemStack previousMainHand = player.getMainHandItem();
         if (!previousMainHand.isEmpty()) {
-            // The held stack is copied and the hand cleared before the inventory add, so the add
-            // cannot put it back into the hand slot being replaced.
+            // The held stack is copied and the hand given the nozzle before the inventory add, so
+            // the add cannot put it back into the hand slot being replaced.
             ItemStack previousCopy = previousMainHand.copy();
-            player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.FUEL_NOZZLE.get()));
             if (!player.getInventory().add(previousCopy)) {
                 player.drop(previousCopy, false);
             }
