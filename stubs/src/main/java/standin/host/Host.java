@@ -144,12 +144,15 @@ public final class Host {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTime, server));
             server.tickChildren(hasTime);
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTime, server));
+            FabricHooks.endServerTick(server);
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+                FabricHooks.endClientTick();
                 // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
                 Minecraft mc = Minecraft.getInstance();
                 if (mc.level != null) {
+                    FabricHooks.renderWorld(mc.level);
                     mc.gui.render(new GuiGraphics());
                 }
             }
@@ -160,12 +163,14 @@ public final class Host {
         if (server == null) {
             return;
         }
+        FabricHooks.serverStopping(server);
         for (ModConfig config : List.copyOf(LOADED)) {
             if (config.getType() == ModConfig.Type.SERVER) {
                 LOADED.remove(config);
                 modBus(config.getModId()).post(new ModConfigEvent.Unloading(config));
             }
         }
+        FabricHooks.serverStopped(server);
         server = null;
     }
 
@@ -304,5 +309,6 @@ public final class Host {
                 load(config);
             }
         }
+        FabricHooks.serverStarting(server);
     }
 }

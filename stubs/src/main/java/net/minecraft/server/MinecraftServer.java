@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
     private int tickCount;
+    private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList(this);
 
     public ServerLevel overworld() {
         return levels.get(0);
@@ -21,6 +22,19 @@ public class MinecraftServer {
     /** Host side: adds a level to this server. */
     public void addLevel(ServerLevel level) {
         levels.add(level);
+    }
+
+    public net.minecraft.server.players.PlayerList getPlayerList() {
+        return playerList;
+    }
+
+    /**
+     * A data reload (as /reload does): the server-data reload listeners read the packs again (the
+     * classpath's data and the built-in packs that are on, or selected by id).
+     */
+    public java.util.concurrent.CompletableFuture<Void> reloadResources(java.util.Collection<String> selectedIds) {
+        return net.fabricmc.fabric.impl.resource.loader.ResourceManagerHelperImpl
+                .get(net.minecraft.server.packs.PackType.SERVER_DATA).reload(selectedIds);
     }
 
     public int getTickCount() {

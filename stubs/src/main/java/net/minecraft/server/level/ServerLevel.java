@@ -28,4 +28,14 @@ public class ServerLevel extends Level {
         }
         tickBlockEntities();
     }
+
+    /** An entity added to a server level is loaded: Fabric API's entity-load listeners run. */
+    @Override
+    public boolean addFreshEntity(Entity entity) {
+        boolean added = super.addFreshEntity(entity);
+        if (added) {
+            net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        }
+        return added;
+    }
 }

@@ -17,6 +17,8 @@ import org.jetbrains.annotations.Nullable;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final MinecraftServer server;
     public final ServerPlayerGameMode gameMode;
+    /** The player's play connection, set when it joins the server's player list. */
+    public net.minecraft.server.network.ServerGamePacketListenerImpl connection;
     private int containerCounter;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile, ClientInformation clientInformation) {

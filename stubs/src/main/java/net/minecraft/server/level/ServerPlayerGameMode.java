@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerGameMode (net.minecraft.server.level): a player's use of blocks and items.
 package net.minecraft.server.level;
 
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
@@ -23,6 +24,11 @@ public class ServerPlayerGameMode {
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
             BlockHitResult hitResult) {
+        // Fabric API: the use-block listeners come first; a result other than PASS ends the use.
+        InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
+        if (fabricResult != InteractionResult.PASS) {
+            return fabricResult;
+        }
         BlockState state = level.getBlockState(hitResult.getBlockPos());
         ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
         if (itemResult.consumesAction()) {

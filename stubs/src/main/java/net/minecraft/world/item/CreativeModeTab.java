@@ -5,7 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
@@ -35,6 +41,12 @@ public class CreativeModeTab {
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
         displayItemsGenerator.accept(parameters, displayItems::add);
+        // Fabric API: mods add their entries to a registered tab after its own items.
+        ResourceLocation id = BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this);
+        if (id != null) {
+            ItemGroupEvents.modifyEntriesEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)).invoker()
+                    .modifyEntries(new FabricItemGroupEntries(displayItems));
+        }
     }
 
     public List<ItemStack> getDisplayItems() {
