@@ -147,6 +147,9 @@ public final class Host {
             FabricHooks.endServerTick(server);
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+                if (Minecraft.getInstance().level != null) {
+                    Minecraft.getInstance().level.tick(hasTime);
+                }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
                 FabricHooks.endClientTick();
                 // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
@@ -309,6 +312,6 @@ public final class Host {
                 load(config);
             }
         }
-        FabricHooks.serverStarting(server);
+        FabricHooks.serverStarting(server, side.isClient());
     }
 }
