@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -17,6 +21,19 @@ public class Commands {
         String line = command.startsWith("/") ? command.substring(1) : command;
         LOGGER.info("[{}] {}", source.getTextName(), line);
         performed.add(line);
+        try {
+            dispatcher.execute(line, source);
+        } catch (CommandSyntaxException e) {
+            LOGGER.info("[{}] {}: {}", source.getTextName(), line, e.getMessage());
+        }
+    }
+
+    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
+        return LiteralArgumentBuilder.literal(name);
+    }
+
+    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
+        return RequiredArgumentBuilder.argument(name, type);
     }
 
     /** The command lines run so far, in order. */

@@ -1,0 +1,58 @@
+// Stand-in for Brigadier's CommandNode (com.mojang.brigadier.tree): one node of the command tree.
+package com.mojang.brigadier.tree;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public abstract class CommandNode<S> {
+    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+    private Command<S> command;
+    private final Predicate<S> requirement;
+
+    protected CommandNode(Command<S> command, Predicate<S> requirement) {
+        this.command = command;
+        this.requirement = requirement;
+    }
+
+    public abstract String getName();
+
+    /** Reads this node's part of the line; the value of an argument node, the word of a literal. */
+    public abstract Object parse(StringReader reader) throws CommandSyntaxException;
+
+    public Command<S> getCommand() {
+        return command;
+    }
+
+    public Collection<CommandNode<S>> getChildren() {
+        return children.values();
+    }
+
+    public CommandNode<S> getChild(String name) {
+        return children.get(name);
+    }
+
+    public boolean canUse(S source) {
+        return requirement.test(source);
+    }
+
+    /** A child with the name of an existing one is merged into it (its command and children added). */
+    public void addChild(CommandNode<S> node) {
+        CommandNode<S> existing = children.get(node.getName());
+        if (existing == null) {
+            children.put(node.getName(), node);
+            return;
+        }
+        if (node.getCommand() != null) {
+            existing.command = node.getCommand();
+        }
+        for (CommandNode<S> grandChild : node.getChildren()) {
+            existing.addChild(grandChild);
+        }
+    }
+}
