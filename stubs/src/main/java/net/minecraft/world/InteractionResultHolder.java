@@ -30,10 +30,6 @@ public class InteractionResultHolder<T> {
         return new InteractionResultHolder<>(InteractionResult.PASS, object);
     }
 
-    public static <T> InteractionResultHolder<T> fail(T object) {
-        return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-    }
-
     public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
         return isClientSide ? success(object) : consume(object);
     }
