@@ -23,10 +23,6 @@ public class CommandDispatcher<S> {
         return build;
     }
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     /**
      * Runs a line (words split by single spaces): each word goes to the first child the source may
      * use that reads it (fixed words before arguments); the last node's command runs. A word no

@@ -11,10 +11,6 @@ public class StringReader {
         this.string = string;
     }
 
-    public String getString() {
-        return string;
-    }
-
     public int getCursor() {
         return cursor;
     }

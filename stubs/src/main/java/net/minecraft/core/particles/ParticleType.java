@@ -2,13 +2,7 @@
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
+    /** {@code overrideLimiter}: the particles are shown even past the particle limit (the stand-in draws none). */
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
-    }
-
-    public boolean getOverrideLimiter() {
-        return overrideLimiter;
     }
 }

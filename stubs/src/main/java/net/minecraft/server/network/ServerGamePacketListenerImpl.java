@@ -6,14 +6,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
     public ServerPlayer player;
-    private final MinecraftServer server;
 
     public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-        this.server = server;
         this.player = player;
-    }
-
-    public ServerPlayer getPlayer() {
-        return player;
     }
 }

@@ -5,14 +5,12 @@ import java.lang.reflect.Array;
 import java.util.function.Function;
 
 public final class Event<T> {
-    private final Class<? super T> type;
     private final Function<T[], T> invokerFactory;
     private T[] handlers;
     private volatile T invoker;
 
     @SuppressWarnings("unchecked")
     Event(Class<? super T> type, Function<T[], T> invokerFactory) {
-        this.type = type;
         this.invokerFactory = invokerFactory;
         this.handlers = (T[]) Array.newInstance(type, 0);
         this.invoker = invokerFactory.apply(handlers);
@@ -31,10 +29,5 @@ public final class Event<T> {
         grown[handlers.length] = listener;
         handlers = grown;
         invoker = invokerFactory.apply(handlers);
-    }
-
-    /** Host side: how many listeners are registered. */
-    public int listenerCount() {
-        return handlers.length;
     }
 }
