@@ -261,11 +261,11 @@ public class BurntBasicConfigConfiguration implements ConfigData {
     @ConfigEntry.Gui.Excluded
     private static BurntBasicConfigConfiguration instance;
 
-    /** Copies {@code burnt_basic.json} to {@code burnt_basic.json.bak} if it parses as JSON; an unreadable
+    /** Copies {@code burnt_fabric.json} to {@code burnt_fabric.json.bak} if it parses as JSON; an unreadable
      *  file is only reported and not copied. Best-effort. */
     private static void backUpExistingConfig() {
         try {
-            Path live = Utils.getConfigFolder().resolve("burnt_basic.json");
+            Path live = Utils.getConfigFolder().resolve("burnt_fabric.json");
             // On a first launch there is no file yet, so nothing is copied and no .bak is created.
             if (!Files.isRegularFile(live)) return;
             try (BufferedReader reader = Files.newBufferedReader(live)) {
@@ -273,16 +273,16 @@ public class BurntBasicConfigConfiguration implements ConfigData {
                 // keeping as a backup.
                 JsonParser.parseReader(reader); // parsed only to check the file is readable JSON
             } catch (Exception malformed) {
-                BurntMod.LOGGER.warn("[Burnt] {} could not be read and will be reset to defaults by Cloth Config. An earlier copy may still be at burnt_basic.json.bak",
+                BurntMod.LOGGER.warn("[Burnt] {} could not be read and will be reset to defaults by Cloth Config. An earlier copy may still be at burnt_fabric.json.bak",
                         live);
-                // Returning here leaves any existing burnt_basic.json.bak untouched. A malformed
+                // Returning here leaves any existing burnt_fabric.json.bak untouched. A malformed
                 // file therefore never replaces an earlier good copy.
                 return;
             }
             // REPLACE_EXISTING keeps only the latest readable file as the backup. Without it the
             // copy would fail whenever a .bak already exists, and that failure would only be
             // logged by the outer catch.
-            Files.copy(live, live.resolveSibling("burnt_basic.json.bak"), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(live, live.resolveSibling("burnt_fabric.json.bak"), StandardCopyOption.REPLACE_EXISTING);
         } catch (Throwable t) {
             BurntMod.LOGGER.warn("[Burnt] Could not back up the config: {}", t.toString());
         }
