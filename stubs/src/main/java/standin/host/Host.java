@@ -144,15 +144,18 @@ public final class Host {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTime, server));
             server.tickChildren(hasTime);
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTime, server));
+            FabricHooks.endServerTick(server);
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 if (Minecraft.getInstance().level != null) {
                     Minecraft.getInstance().level.tick(hasTime);
                 }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+                FabricHooks.endClientTick();
                 // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
                 Minecraft mc = Minecraft.getInstance();
                 if (mc.level != null) {
+                    FabricHooks.renderWorld(mc.level);
                     mc.gui.render(new GuiGraphics());
                 }
             }
@@ -163,12 +166,14 @@ public final class Host {
         if (server == null) {
             return;
         }
+        FabricHooks.serverStopping(server);
         for (ModConfig config : List.copyOf(LOADED)) {
             if (config.getType() == ModConfig.Type.SERVER) {
                 LOADED.remove(config);
                 modBus(config.getModId()).post(new ModConfigEvent.Unloading(config));
             }
         }
+        FabricHooks.serverStopped(server);
         server = null;
     }
 
@@ -307,5 +312,6 @@ public final class Host {
                 load(config);
             }
         }
+        FabricHooks.serverStarting(server, side.isClient());
     }
 }
