@@ -183,7 +183,7 @@ public final class Host {
             containers.add(container);
             construct(mod, container);
         }
-        // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
+        // Forge mods (META-INF/mods.toml) are constructed by ForgeMods.
         for (ModContainer container : containers) {
             container.getConfigs().forEach(CONFIGS::add);
         }
@@ -238,8 +238,7 @@ public final class Host {
                         }
                     }
                 }
-                case FORGE -> {
-                }
+                case FORGE -> ForgeMods.construct(mod, container, side);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("could not load mod " + mod.modId(), e);
