@@ -1,0 +1,23 @@
+// Stand-in for Forge's IForgeRegistry (net.minecraftforge.registries): Forge's view of a registry.
+package net.minecraftforge.registries;
+
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import org.jetbrains.annotations.Nullable;
+
+public interface IForgeRegistry<V> extends Iterable<V> {
+    ResourceKey<Registry<V>> getRegistryKey();
+
+    @Nullable
+    V getValue(ResourceLocation key);
+
+    @Nullable
+    ResourceLocation getKey(V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    Set<ResourceLocation> getKeys();
+}
