@@ -17,4 +17,14 @@ public class GuiGraphics {
         drawnStrings.add(new DrawnString(text, x, y, color, dropShadow));
         return x + font.width(text) + (dropShadow ? 1 : 0);
     }
+
+    /** Filled rectangles, outlines and centred text are drawn nowhere; the stand-in drops them. */
+    public void fill(int minX, int minY, int maxX, int maxY, int color) {
+    }
+
+    public void renderOutline(int x, int y, int width, int height, int color) {
+    }
+
+    public void drawCenteredString(Font font, Component text, int x, int y, int color) {
+    }
 }
