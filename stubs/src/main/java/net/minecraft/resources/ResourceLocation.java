@@ -27,13 +27,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
                         location.substring(colon + 1));
     }
 
-    /** "ns:path", or "path" in the minecraft namespace. */
-    public static ResourceLocation parse(String location) {
-        int colon = location.indexOf(':');
-        return colon < 0 ? withDefaultNamespace(location)
-                : new ResourceLocation(colon == 0 ? "minecraft" : location.substring(0, colon), location.substring(colon + 1));
-    }
-
     public String getNamespace() {
         return namespace;
     }
