@@ -9,6 +9,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
@@ -23,6 +25,11 @@ public class ServerPlayerGameMode {
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
             BlockHitResult hitResult) {
+        // Forge: the click goes to the game bus first; a listener that cancels it decides the result.
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos(), hitResult);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return event.getCancellationResult();
+        }
         BlockState state = level.getBlockState(hitResult.getBlockPos());
         ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
         if (itemResult.consumesAction()) {
