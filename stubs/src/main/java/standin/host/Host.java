@@ -146,6 +146,9 @@ public final class Host {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTime, server));
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+                if (Minecraft.getInstance().level != null) {
+                    Minecraft.getInstance().level.tick(hasTime);
+                }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
                 // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
                 Minecraft mc = Minecraft.getInstance();

@@ -4,11 +4,18 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.PrimaryLevelData;
+import net.minecraft.world.level.storage.WorldData;
 
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
     private int tickCount;
+    private final Commands commands = new Commands();
+    private final ServerFunctionManager functions =
+            new ServerFunctionManager(commands, ServerFunctionLibrary.load(Thread.currentThread().getContextClassLoader()));
+    private final PrimaryLevelData worldData = new PrimaryLevelData();
 
     public ServerLevel overworld() {
         return levels.get(0);
@@ -30,8 +37,22 @@ public class MinecraftServer {
     /** Host side: one server tick of the levels (the tick events are posted by the host around it). */
     public void tickChildren(java.util.function.BooleanSupplier hasTimeLeft) {
         tickCount++;
+        functions.tick();
         for (ServerLevel level : levels) {
             level.tick(hasTimeLeft);
         }
+    }
+
+    /** The functions and function tags of the datapacks on the class path. */
+    public ServerFunctionManager getFunctions() {
+        return functions;
+    }
+
+    public Commands getCommands() {
+        return commands;
+    }
+
+    public WorldData getWorldData() {
+        return worldData;
     }
 }

@@ -21,6 +21,7 @@ public class ServerLevel extends Level {
     /** One level tick: time advances; block, block-entity and entity ticks belong here. */
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
+        server.getWorldData().overworldData().getScheduledEvents().tick(server, getGameTime());
         for (Entity entity : getAllEntities()) {
             if (!entity.isRemoved()) {
                 tickNonPassenger(entity);
