@@ -1,7 +1,8 @@
-// Stand-in for Forge's TickEvent (net.minecraftforge.event): start and end of server, level and client ticks, on the game bus.
+// Stand-in for Forge's TickEvent (net.minecraftforge.event): start and end of server, level, player and client ticks, on the game bus.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -36,6 +37,15 @@ public abstract class TickEvent extends Event {
         public LevelTickEvent(Phase phase, Level level) {
             super(phase);
             this.level = level;
+        }
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final Player player;
+
+        public PlayerTickEvent(Phase phase, Player player) {
+            super(phase);
+            this.player = player;
         }
     }
 
