@@ -205,7 +205,7 @@ public final class Host {
         for (int i = 0; i < containers.size(); i++) {
             construct(Mods.all().get(i), containers.get(i));
         }
-        // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
+        // Forge mods (META-INF/mods.toml) are constructed by ForgeMods.
         for (ModContainer container : containers) {
             container.getConfigs().forEach(CONFIGS::add);
         }
@@ -267,8 +267,7 @@ public final class Host {
                         }
                     }
                 }
-                case FORGE -> {
-                }
+                case FORGE -> ForgeMods.construct(mod, container, side);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("could not load mod " + mod.modId(), e);

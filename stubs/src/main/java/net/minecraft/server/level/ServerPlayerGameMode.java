@@ -10,6 +10,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
@@ -28,6 +30,11 @@ public class ServerPlayerGameMode {
         InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
         if (fabricResult != InteractionResult.PASS) {
             return fabricResult;
+        }
+        // Forge: the click goes to the game bus first; a listener that cancels it decides the result.
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos(), hitResult);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return event.getCancellationResult();
         }
         BlockState state = level.getBlockState(hitResult.getBlockPos());
         ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
