@@ -3,7 +3,17 @@ package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -15,6 +25,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -29,6 +40,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_ALL = 3;
     public static final int UPDATE_ALL_IMMEDIATE = 11;
 
+    private static final List<BlockState> STATE_IDS = new ArrayList<>();
+
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
 
@@ -38,6 +51,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         createBlockStateDefinition(builder);
         this.stateDefinition = builder.create(Block::defaultBlockState, BlockState::new);
         registerDefaultState(stateDefinition.any());
+        STATE_IDS.addAll(stateDefinition.getPossibleStates());
     }
 
     @Override
@@ -71,6 +85,93 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+    }
+
+    /** Client-side display tick for blocks near the player: particles and sounds, recorded or dropped here. */
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+    }
+
+    /** An entity walks on top of this block. */
+    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
+    }
+
+    /** A player is about to break this block; the state it had is handed on. */
+    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+        return state;
+    }
+
+    /** 1.20.1 form of the pick-block item. */
+    public ItemStack getCloneItemStack(BlockGetter level, BlockPos pos, BlockState state) {
+        return new ItemStack(this);
+    }
+
+    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
+        return getCloneItemStack((BlockGetter) level, pos, state);
+    }
+
+    /** The number of the state among all states of all blocks, in the order the blocks were made. */
+    public static int getId(@Nullable BlockState state) {
+        if (state == null) {
+            return 0;
+        }
+        int id = STATE_IDS.indexOf(state);
+        return id < 0 ? 0 : id;
+    }
+
+    public static BlockState stateById(int id) {
+        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.AIR.defaultBlockState();
+    }
+
+    /** Drops an item stack at the block as an item entity (on the server only). */
+    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+        if (!level.isClientSide() && !stack.isEmpty()) {
+            ItemEntity entity = new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
+            level.addFreshEntity(entity);
+        }
+    }
+
+    public static boolean canSupportCenter(LevelReader level, BlockPos pos, Direction direction) {
+        return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
+    }
+
+    public static boolean isShapeFullBlock(VoxelShape shape) {
+        for (AABB box : shape.toAabbs()) {
+            if (box.minX <= 0 && box.minY <= 0 && box.minZ <= 0 && box.maxX >= 1 && box.maxY >= 1 && box.maxZ >= 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether one box of the shape fills the whole face on the given side. */
+    public static boolean isFaceFull(VoxelShape shape, Direction face) {
+        for (AABB box : shape.toAabbs()) {
+            boolean touches = switch (face) {
+                case DOWN -> box.minY <= 0;
+                case UP -> box.maxY >= 1;
+                case NORTH -> box.minZ <= 0;
+                case SOUTH -> box.maxZ >= 1;
+                case WEST -> box.minX <= 0;
+                case EAST -> box.maxX >= 1;
+            };
+            boolean covers = switch (face.getAxis()) {
+                case X -> box.minY <= 0 && box.maxY >= 1 && box.minZ <= 0 && box.maxZ >= 1;
+                case Y -> box.minX <= 0 && box.maxX >= 1 && box.minZ <= 0 && box.maxZ >= 1;
+                case Z -> box.minX <= 0 && box.maxX >= 1 && box.minY <= 0 && box.maxY >= 1;
+            };
+            if (touches && covers) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public SoundType getSoundType(BlockState state) {
+        return state.getSoundType();
+    }
+
+    public boolean isPossibleToRespawnInThis(BlockState state) {
+        return !state.isSolid() && !state.liquid();
     }
 
     @Override

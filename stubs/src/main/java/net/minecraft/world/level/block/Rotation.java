@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Rotation (net.minecraft.world.level.block): a quarter-turn count about the vertical axis.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 
 public enum Rotation {
@@ -11,5 +12,22 @@ public enum Rotation {
 
     public static Rotation getRandom(RandomSource random) {
         return values()[random.nextInt(values().length)];
+    }
+
+    /** The direction turned by this rotation; up and down stay. */
+    public Direction rotate(Direction direction) {
+        if (direction.getAxis() == Direction.Axis.Y) {
+            return direction;
+        }
+        return switch (this) {
+            case NONE -> direction;
+            case CLOCKWISE_90 -> direction.getClockWise();
+            case CLOCKWISE_180 -> direction.getOpposite();
+            case COUNTERCLOCKWISE_90 -> direction.getCounterClockWise();
+        };
+    }
+
+    public Rotation getRotated(Rotation rotation) {
+        return values()[(ordinal() + rotation.ordinal()) % 4];
     }
 }

@@ -22,6 +22,24 @@ public class SoundType {
     public static final SoundType MANGROVE_ROOTS = new SoundType("mangrove_roots");
     public static final SoundType MUD_BRICKS = new SoundType("mud_bricks");
     public static final SoundType COBWEB = new SoundType("cobweb");
+    public static final SoundType METAL = new SoundType("metal");
+    public static final SoundType BAMBOO_WOOD = new SoundType("bamboo_wood");
+    public static final SoundType CHERRY_WOOD = new SoundType("cherry_wood");
+    public static final SoundType NETHER_WOOD = new SoundType("nether_wood");
+    public static final SoundType STEM = new SoundType("stem");
+    public static final SoundType NYLIUM = new SoundType("nylium");
+    public static final SoundType MOSS = new SoundType("moss");
+    public static final SoundType ROOTED_DIRT = new SoundType("rooted_dirt");
+    public static final SoundType SOUL_SAND = new SoundType("soul_sand");
+    public static final SoundType SOUL_SOIL = new SoundType("soul_soil");
+    public static final SoundType NETHERRACK = new SoundType("netherrack");
+    public static final SoundType WART_BLOCK = new SoundType("wart_block");
+    public static final SoundType LADDER = new SoundType("ladder");
+    public static final SoundType CHAIN = new SoundType("chain");
+    public static final SoundType TUFF = new SoundType("tuff");
+    public static final SoundType SNOW = new SoundType("snow");
+    public static final SoundType VINE = new SoundType("vine");
+    public static final SoundType SWEET_BERRY_BUSH = new SoundType("sweet_berry_bush");
 
     private final String name;
 

@@ -6,13 +6,15 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 public final class Fluids {
     public static final Fluid EMPTY = register("empty", new Fluid());
-    public static final Fluid WATER = register("water", new Fluid());
-    public static final Fluid LAVA = register("lava", new Fluid());
+    public static final FlowingFluid FLOWING_WATER = register("flowing_water", new WaterFluid.Flowing());
+    public static final FlowingFluid WATER = register("water", new WaterFluid.Source());
+    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new LavaFluid.Flowing());
+    public static final FlowingFluid LAVA = register("lava", new LavaFluid.Source());
 
     private Fluids() {
     }
 
-    private static Fluid register(String name, Fluid fluid) {
+    private static <T extends Fluid> T register(String name, T fluid) {
         return Registry.register(BuiltInRegistries.FLUID, name, fluid);
     }
 }

@@ -8,6 +8,18 @@ import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
@@ -15,6 +27,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -48,7 +61,7 @@ public abstract class BlockBehaviour {
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
             BlockHitResult hitResult) {
-        return InteractionResult.PASS;
+        return use(state, level, pos, player, InteractionHand.MAIN_HAND, hitResult);
     }
 
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
@@ -75,6 +88,104 @@ public abstract class BlockBehaviour {
         if (state.hasBlockEntity() && !state.is(newState.getBlock())) {
             level.removeBlockEntity(pos);
         }
+    }
+
+    /** 1.20.1 form of a right-click: the game of that version calls it for any hand; reached here from useWithoutItem. */
+    public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand,
+            BlockHitResult hitResult) {
+        return InteractionResult.PASS;
+    }
+
+    /** Whether a block being placed may take this state's space. */
+    public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+        return state.canBeReplaced();
+    }
+
+    /** A scheduled tick of this block came due (the level runs scheduled ticks). */
+    public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    /** A random tick picked this block; only blocks that tick randomly get them. */
+    public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    public boolean isRandomlyTicking(BlockState state) {
+        return properties.isRandomlyTicking;
+    }
+
+    /** An entity's box is inside this block's space. */
+    public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+    }
+
+    /** A neighbouring block changed (the level calls it for the six neighbours of a change). */
+    public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+            boolean movedByPiston) {
+    }
+
+    /** The state this block takes when the neighbour in {@code direction} became {@code neighborState}. */
+    public BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level,
+            BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
+    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    public FluidState getFluidState(BlockState state) {
+        return Fluids.EMPTY.defaultFluidState();
+    }
+
+    public BlockState rotate(BlockState state, Rotation rotation) {
+        return state;
+    }
+
+    public BlockState mirror(BlockState state, Mirror mirror) {
+        return state;
+    }
+
+    /** How much light the block takes away: 15 for a full opaque cube, none where sky light passes. */
+    public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
+        if (state.isSolidRender(level, pos)) {
+            return 15;
+        }
+        return state.propagatesSkylightDown(level, pos) ? 0 : 1;
+    }
+
+    public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
+        return !isFullCube(state.getShape(level, pos)) && state.getFluidState().isEmpty();
+    }
+
+    public VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return getCollisionShape(state, level, pos, context);
+    }
+
+    public boolean skipRendering(BlockState state, BlockState adjacentState, Direction direction) {
+        return false;
+    }
+
+    public boolean isSignalSource(BlockState state) {
+        return false;
+    }
+
+    public int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 0;
+    }
+
+    public int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 0;
+    }
+
+    public float getExplosionResistance() {
+        return properties.explosionResistance;
+    }
+
+    private static boolean isFullCube(VoxelShape shape) {
+        return Block.isShapeFullBlock(shape);
+    }
+
+    private static boolean isFaceFull(VoxelShape shape, Direction face) {
+        return Block.isFaceFull(shape, face);
     }
 
     @FunctionalInterface
@@ -294,8 +405,12 @@ public abstract class BlockBehaviour {
             return owner.properties.canOcclude;
         }
 
+        public boolean canBeReplaced(BlockPlaceContext context) {
+            return owner.canBeReplaced(asState(), context);
+        }
+
         public boolean canBeReplaced() {
-            return isAir();
+            return isAir() || owner.properties.replaceable;
         }
 
         public float getDestroySpeed(BlockGetter level, BlockPos pos) {
@@ -345,6 +460,172 @@ public abstract class BlockBehaviour {
 
         public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
             owner.onRemove(asState(), level, pos, newState, movedByPiston);
+        }
+
+        public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
+            return owner.use(asState(), level, hitResult.getBlockPos(), player, hand, hitResult);
+        }
+
+        public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
+            owner.tick(asState(), level, pos, random);
+        }
+
+        public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
+            owner.randomTick(asState(), level, pos, random);
+        }
+
+        public boolean isRandomlyTicking() {
+            return owner.isRandomlyTicking(asState());
+        }
+
+        public void entityInside(Level level, BlockPos pos, Entity entity) {
+            owner.entityInside(asState(), level, pos, entity);
+        }
+
+        public void neighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+            owner.neighborChanged(asState(), level, pos, neighborBlock, neighborPos, movedByPiston);
+        }
+
+        /** 1.21 name of {@link #neighborChanged}. */
+        public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+                boolean movedByPiston) {
+            neighborChanged(level, pos, neighborBlock, neighborPos, movedByPiston);
+        }
+
+        public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos,
+                BlockPos neighborPos) {
+            return owner.updateShape(asState(), direction, neighborState, level, pos, neighborPos);
+        }
+
+        public boolean canSurvive(LevelReader level, BlockPos pos) {
+            return owner.canSurvive(asState(), level, pos);
+        }
+
+        public FluidState getFluidState() {
+            return owner.getFluidState(asState());
+        }
+
+        public BlockState rotate(Rotation rotation) {
+            return owner.rotate(asState(), rotation);
+        }
+
+        public BlockState mirror(Mirror mirror) {
+            return owner.mirror(asState(), mirror);
+        }
+
+        public int getLightBlock(BlockGetter level, BlockPos pos) {
+            return owner.getLightBlock(asState(), level, pos);
+        }
+
+        public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
+            return owner.propagatesSkylightDown(asState(), level, pos);
+        }
+
+        public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+            return owner.getVisualShape(asState(), level, pos, context);
+        }
+
+        public boolean skipRendering(BlockState adjacentState, Direction direction) {
+            return owner.skipRendering(asState(), adjacentState, direction);
+        }
+
+        /** A full cube that hides what is behind it. */
+        public boolean isSolidRender(BlockGetter level, BlockPos pos) {
+            return canOcclude() && isFullCube(getShape(level, pos));
+        }
+
+        /** Solid as the game counts it for support: forced so, or a collision box over the whole square at least half high. */
+        public boolean isSolid() {
+            if (owner.properties.forceSolidOn) {
+                return true;
+            }
+            for (AABB box : getCollisionShape(null, BlockPos.ZERO).toAabbs()) {
+                if (box.minX <= 0 && box.maxX >= 1 && box.minZ <= 0 && box.maxZ >= 1 && box.maxY - box.minY >= 0.5) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
+            return isFaceFull(getCollisionShape(level, pos), face);
+        }
+
+        public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
+            return isFullCube(getCollisionShape(level, pos));
+        }
+
+        public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
+            return owner.properties.isRedstoneConductor.test(asState(), level, pos);
+        }
+
+        public boolean isSuffocating(BlockGetter level, BlockPos pos) {
+            return owner.properties.isSuffocating.test(asState(), level, pos);
+        }
+
+        /** The model offset of plants that stand off the block centre, from the position alone. */
+        public Vec3 getOffset(BlockGetter level, BlockPos pos) {
+            if (owner.properties.offsetType == OffsetType.NONE) {
+                return Vec3.ZERO;
+            }
+            long seed = (pos.getX() * 3129871L) ^ pos.getZ() * 116129781L;
+            seed = seed * seed * 42317861L + seed * 11L;
+            double x = (((seed >> 16) & 15L) / 15.0 - 0.5) * 0.5;
+            double z = (((seed >> 24) & 15L) / 15.0 - 0.5) * 0.5;
+            double y = owner.properties.offsetType == OffsetType.XYZ ? (((seed >> 20) & 15L) / 15.0 - 1.0) * 0.2 : 0.0;
+            return new Vec3(x, y, z);
+        }
+
+        public boolean isSignalSource() {
+            return owner.isSignalSource(asState());
+        }
+
+        public int getSignal(BlockGetter level, BlockPos pos, Direction direction) {
+            return owner.getSignal(asState(), level, pos, direction);
+        }
+
+        public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) {
+            return owner.getDirectSignal(asState(), level, pos, direction);
+        }
+
+        public int getLightEmission() {
+            return owner.properties.lightEmission.applyAsInt(asState());
+        }
+
+        public boolean ignitedByLava() {
+            return owner.properties.ignitedByLava;
+        }
+
+        public boolean liquid() {
+            return owner.properties.liquid;
+        }
+
+        public boolean blocksMotion() {
+            return owner.properties.hasCollision && !owner.properties.liquid;
+        }
+
+        public boolean hasLargeCollisionShape() {
+            return owner.properties.dynamicShape;
+        }
+
+        public MapColor getMapColor(BlockGetter level, BlockPos pos) {
+            return owner.properties.mapColor;
+        }
+
+        public SoundType getSoundType() {
+            return owner.properties.soundType;
+        }
+
+        public NoteBlockInstrument instrument() {
+            return owner.properties.instrument;
+        }
+
+        public PushReaction getPistonPushReaction() {
+            return owner.properties.pushReaction;
+        }
+
+        public boolean emissiveRendering(BlockGetter level, BlockPos pos) {
+            return owner.properties.emissiveRendering.test(asState(), level, pos);
         }
     }
 }

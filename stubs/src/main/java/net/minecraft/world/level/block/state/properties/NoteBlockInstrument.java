@@ -6,7 +6,11 @@ import net.minecraft.util.StringRepresentable;
 public enum NoteBlockInstrument implements StringRepresentable {
     HARP("harp"),
     BASEDRUM("basedrum"),
-    BASS("bass");
+    BASS("bass"),
+    HAT("hat"),
+    GUITAR("guitar"),
+    COW_BELL("cow_bell"),
+    BANJO("banjo");
 
     private final String name;
 
