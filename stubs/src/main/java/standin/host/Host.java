@@ -144,15 +144,18 @@ public final class Host {
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTime, server));
             server.tickChildren(hasTime);
             NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTime, server));
+            FabricHooks.endServerTick(server);
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 if (Minecraft.getInstance().level != null) {
                     Minecraft.getInstance().level.tick(hasTime);
                 }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+                FabricHooks.endClientTick();
                 // A frame follows each client tick: the HUD's GUI layers are drawn once a level is shown.
                 Minecraft mc = Minecraft.getInstance();
                 if (mc.level != null) {
+                    FabricHooks.renderWorld(mc.level);
                     mc.gui.render(new GuiGraphics());
                 }
             }
@@ -163,12 +166,14 @@ public final class Host {
         if (server == null) {
             return;
         }
+        FabricHooks.serverStopping(server);
         for (ModConfig config : List.copyOf(LOADED)) {
             if (config.getType() == ModConfig.Type.SERVER) {
                 LOADED.remove(config);
                 modBus(config.getModId()).post(new ModConfigEvent.Unloading(config));
             }
         }
+        FabricHooks.serverStopped(server);
         server = null;
     }
 
@@ -200,7 +205,7 @@ public final class Host {
         for (int i = 0; i < containers.size(); i++) {
             construct(Mods.all().get(i), containers.get(i));
         }
-        // Forge mods (META-INF/mods.toml) are found and listed but not yet constructed.
+        // Forge mods (META-INF/mods.toml) are constructed by ForgeMods.
         for (ModContainer container : containers) {
             container.getConfigs().forEach(CONFIGS::add);
         }
@@ -262,8 +267,7 @@ public final class Host {
                         }
                     }
                 }
-                case FORGE -> {
-                }
+                case FORGE -> ForgeMods.construct(mod, container, side);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("could not load mod " + mod.modId(), e);
@@ -307,5 +311,6 @@ public final class Host {
                 load(config);
             }
         }
+        FabricHooks.serverStarting(server, side.isClient());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerGameMode (net.minecraft.server.level): a player's use of blocks and items.
 package net.minecraft.server.level;
 
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
@@ -9,6 +10,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
@@ -23,6 +26,16 @@ public class ServerPlayerGameMode {
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
             BlockHitResult hitResult) {
+        // Fabric API: the use-block listeners come first; a result other than PASS ends the use.
+        InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
+        if (fabricResult != InteractionResult.PASS) {
+            return fabricResult;
+        }
+        // Forge: the click goes to the game bus first; a listener that cancels it decides the result.
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos(), hitResult);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return event.getCancellationResult();
+        }
         BlockState state = level.getBlockState(hitResult.getBlockPos());
         ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
         if (itemResult.consumesAction()) {
