@@ -16,6 +16,8 @@ public abstract class BlockEntity {
     protected final BlockPos worldPosition;
     protected boolean remove;
     private BlockState blockState;
+    @Nullable
+    private CompoundTag persistentData;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         this.type = type;
@@ -72,9 +74,33 @@ public abstract class BlockEntity {
     }
 
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        saveAdditional(tag);
     }
 
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        load(tag);
+    }
+
+    /** 1.20.1 form of saving; the 1.21 form calls it. */
+    protected void saveAdditional(CompoundTag tag) {
+        if (persistentData != null) {
+            tag.put("ForgeData", persistentData.copy());
+        }
+    }
+
+    /** 1.20.1 form of loading; the 1.21 form calls it. */
+    public void load(CompoundTag tag) {
+        if (tag.contains("ForgeData")) {
+            persistentData = tag.getCompound("ForgeData");
+        }
+    }
+
+    /** Forge: data mods keep on any block entity, saved with it. */
+    public CompoundTag getPersistentData() {
+        if (persistentData == null) {
+            persistentData = new CompoundTag();
+        }
+        return persistentData;
     }
 
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {

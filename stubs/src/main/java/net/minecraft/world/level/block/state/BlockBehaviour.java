@@ -33,6 +33,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SupportType;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -549,6 +550,11 @@ public abstract class BlockBehaviour {
 
         public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
             return isFaceFull(getCollisionShape(level, pos), face);
+        }
+
+        /** Every support type asks for the full face here. */
+        public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face, SupportType supportType) {
+            return isFaceSturdy(level, pos, face);
         }
 
         public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
