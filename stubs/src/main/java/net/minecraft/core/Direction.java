@@ -86,6 +86,64 @@ public enum Direction implements StringRepresentable {
         return getClockWise().getOpposite();
     }
 
+    /** Whether this direction steps towards the positive or the negative end of its axis. */
+    public AxisDirection getAxisDirection() {
+        return stepX + stepY + stepZ > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
+    }
+
+    public static Direction fromAxisAndDirection(Axis axis, AxisDirection axisDirection) {
+        for (Direction d : values()) {
+            if (d.axis == axis && d.getAxisDirection() == axisDirection) {
+                return d;
+            }
+        }
+        throw new IllegalArgumentException("No such direction: " + axis + " " + axisDirection);
+    }
+
+    /** The direction closest to the given vector. */
+    public static Direction getNearest(double x, double y, double z) {
+        Direction nearest = NORTH;
+        double best = Double.NEGATIVE_INFINITY;
+        for (Direction d : values()) {
+            double dot = x * d.stepX + y * d.stepY + z * d.stepZ;
+            if (dot > best) {
+                best = dot;
+                nearest = d;
+            }
+        }
+        return nearest;
+    }
+
+    public static Direction getRandom(net.minecraft.util.RandomSource random) {
+        return values()[random.nextInt(values().length)];
+    }
+
+    public enum AxisDirection {
+        POSITIVE(1, "Towards positive"),
+        NEGATIVE(-1, "Towards negative");
+
+        private final int step;
+        private final String name;
+
+        AxisDirection(int step, String name) {
+            this.step = step;
+            this.name = name;
+        }
+
+        public int getStep() {
+            return step;
+        }
+
+        public AxisDirection opposite() {
+            return this == POSITIVE ? NEGATIVE : POSITIVE;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
     public static Direction from2DDataValue(int value) {
         for (Direction d : values()) {
             if (d.data2d == (value & 3)) {

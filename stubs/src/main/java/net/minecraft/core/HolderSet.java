@@ -1,8 +1,14 @@
 // Stand-in for Minecraft's HolderSet (net.minecraft.core): a set of registry entries, e.g. the biomes a modifier applies to.
 package net.minecraft.core;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     boolean contains(Holder<T> holder);
@@ -19,5 +25,61 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
                 return holders.iterator();
             }
         };
+    }
+
+    default Stream<Holder<T>> stream() {
+        List<Holder<T>> holders = new ArrayList<>();
+        forEach(holders::add);
+        return holders.stream();
+    }
+
+    default int size() {
+        return (int) stream().count();
+    }
+
+    default Optional<Holder<T>> getRandomElement(RandomSource random) {
+        List<Holder<T>> holders = stream().toList();
+        return holders.isEmpty() ? Optional.empty() : Optional.of(holders.get(random.nextInt(holders.size())));
+    }
+
+    /** The entries of a tag: the registered values whose names the tag's data lists, in registration order. */
+    class Named<T> implements HolderSet<T> {
+        private final Registry<T> registry;
+        private final TagKey<T> key;
+
+        Named(Registry<T> registry, TagKey<T> key) {
+            this.registry = registry;
+            this.key = key;
+        }
+
+        public TagKey<T> key() {
+            return key;
+        }
+
+        private List<Holder<T>> contents() {
+            List<Holder<T>> holders = new ArrayList<>();
+            for (T value : registry) {
+                Holder<T> holder = registry.wrapAsHolder(value);
+                if (holder.is(key)) {
+                    holders.add(holder);
+                }
+            }
+            return holders;
+        }
+
+        @Override
+        public boolean contains(Holder<T> holder) {
+            return holder.is(key);
+        }
+
+        @Override
+        public Iterator<Holder<T>> iterator() {
+            return contents().iterator();
+        }
+
+        @Override
+        public String toString() {
+            return "NamedSet(" + key + ")";
+        }
     }
 }

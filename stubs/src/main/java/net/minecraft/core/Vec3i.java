@@ -3,9 +3,9 @@ package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
     public static final Vec3i ZERO = new Vec3i(0, 0, 0);
-    private final int x;
-    private final int y;
-    private final int z;
+    private int x;
+    private int y;
+    private int z;
 
     public Vec3i(int x, int y, int z) {
         this.x = x;
@@ -23,6 +23,26 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public int getZ() {
         return z;
+    }
+
+    /** Only a mutable position (BlockPos.MutableBlockPos) moves. */
+    protected Vec3i setX(int x) {
+        this.x = x;
+        return this;
+    }
+
+    protected Vec3i setY(int y) {
+        this.y = y;
+        return this;
+    }
+
+    protected Vec3i setZ(int z) {
+        this.z = z;
+        return this;
+    }
+
+    public boolean closerThan(Vec3i other, double distance) {
+        return distSqr(other) < distance * distance;
     }
 
     public double distSqr(Vec3i other) {

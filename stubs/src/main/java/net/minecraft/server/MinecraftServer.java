@@ -80,4 +80,15 @@ public class MinecraftServer {
     public WorldData getWorldData() {
         return worldData;
     }
+
+    private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
+
+    /** The world's rules, shared by its levels. */
+    public net.minecraft.world.level.GameRules getGameRules() {
+        return gameRules;
+    }
+
+    public net.minecraft.core.RegistryAccess.Frozen registryAccess() {
+        return net.minecraft.core.RegistryAccess.BUILTIN;
+    }
 }

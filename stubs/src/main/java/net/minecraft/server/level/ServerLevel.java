@@ -17,6 +17,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this.server = server;
     }
 
+    @Override
     public MinecraftServer getServer() {
         return server;
     }
@@ -55,5 +56,62 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
         }
         return added;
+    }
+
+    private final net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.block.Block> blockTicks = new net.minecraft.world.ticks.LevelTicks<>();
+
+    @Override
+    public net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.block.Block> getBlockTicks() {
+        return blockTicks;
+    }
+
+    /** The players in this level. */
+    @Override
+    public java.util.List<ServerPlayer> players() {
+        java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+        for (net.minecraft.world.entity.player.Player player : super.players()) {
+            if (player instanceof ServerPlayer serverPlayer) {
+                players.add(serverPlayer);
+            }
+        }
+        return players;
+    }
+
+    /**
+     * Sends particles to the players near them (the stand-in records them once, with their count);
+     * answers how many players they were sent to.
+     */
+    public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z,
+            int count, double xDist, double yDist, double zDist, double speed) {
+        recorded().particles().add(new standin.level.Recorded.Particle(type, x, y, z, xDist, yDist, zDist, count));
+        int sent = 0;
+        for (ServerPlayer player : players()) {
+            if (player.distanceToSqr(x, y, z) < 32.0 * 32.0) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    /** Sends particles to one player if near enough (512 blocks when {@code longDistance}, else 32). */
+    public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T type,
+            boolean longDistance, double x, double y, double z, int count, double xDist, double yDist, double zDist,
+            double speed) {
+        double range = longDistance ? 512.0 : 32.0;
+        if (player.level() != this || player.distanceToSqr(x, y, z) >= range * range) {
+            return false;
+        }
+        recorded().particles().add(new standin.level.Recorded.Particle(type, x, y, z, xDist, yDist, zDist, count));
+        return true;
+    }
+
+    /** Where players spawn: the overworld's origin column, on its top block. */
+    public net.minecraft.core.BlockPos getSharedSpawnPos() {
+        return getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.core.BlockPos.ZERO);
+    }
+
+    @Override
+    public net.minecraft.world.level.GameRules getGameRules() {
+        return server.getGameRules();
     }
 }

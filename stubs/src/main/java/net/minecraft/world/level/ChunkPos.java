@@ -16,6 +16,34 @@ public class ChunkPos {
         this(pos.getX() >> 4, pos.getZ() >> 4);
     }
 
+    public int getMinBlockX() {
+        return x << 4;
+    }
+
+    public int getMinBlockZ() {
+        return z << 4;
+    }
+
+    public int getMaxBlockX() {
+        return (x << 4) + 15;
+    }
+
+    public int getMaxBlockZ() {
+        return (z << 4) + 15;
+    }
+
+    public BlockPos getWorldPosition() {
+        return new BlockPos(getMinBlockX(), 0, getMinBlockZ());
+    }
+
+    public long toLong() {
+        return asLong(x, z);
+    }
+
+    public static long asLong(int x, int z) {
+        return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ChunkPos c && c.x == x && c.z == z;

@@ -29,6 +29,8 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+    public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
+    public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
     private long gameTime;
 
     public long getGameTime() {
@@ -41,7 +43,35 @@ public abstract class Level implements LevelAccessor {
 
     public final boolean isClientSide;
     protected boolean raining;
-    private final LevelData levelData = () -> raining;
+    protected boolean thundering;
+    private long dayTime;
+    private final GameRules gameRules = new GameRules();
+    private final LevelData levelData = new LevelData() {
+        @Override
+        public boolean isRaining() {
+            return raining;
+        }
+
+        @Override
+        public boolean isThundering() {
+            return thundering;
+        }
+
+        @Override
+        public long getGameTime() {
+            return gameTime;
+        }
+
+        @Override
+        public long getDayTime() {
+            return dayTime;
+        }
+
+        @Override
+        public GameRules getGameRules() {
+            return Level.this.getGameRules();
+        }
+    };
     public final RandomSource random = RandomSource.create();
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
@@ -256,5 +286,152 @@ public abstract class Level implements LevelAccessor {
     @Nullable
     public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) {
         return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
+    }
+
+    private final standin.level.Recorded recorded = new standin.level.Recorded();
+    private long subTickCount;
+    private net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> biome;
+
+    /** Stand-in: the particles, level events and game events this level was given (nothing is drawn). */
+    public standin.level.Recorded recorded() {
+        return recorded;
+    }
+
+    @Override
+    public net.minecraft.core.RegistryAccess registryAccess() {
+        return net.minecraft.core.RegistryAccess.BUILTIN;
+    }
+
+    @Override
+    public net.minecraft.world.level.dimension.DimensionType dimensionType() {
+        ResourceKey<Level> dimension = dimension();
+        return dimension.equals(NETHER) ? net.minecraft.world.level.dimension.DimensionType.NETHER
+                : dimension.equals(END) ? net.minecraft.world.level.dimension.DimensionType.END
+                : net.minecraft.world.level.dimension.DimensionType.OVERWORLD;
+    }
+
+    /**
+     * The biome everywhere in this level: the one set by {@link #setBiome}, else plains (registered in
+     * the biome registry on first use).
+     */
+    @Override
+    public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(BlockPos pos) {
+        if (biome == null) {
+            net.minecraft.core.Registry<net.minecraft.world.level.biome.Biome> biomes = registryAccess().registryOrThrow(Registries.BIOME);
+            ResourceLocation plains = ResourceLocation.withDefaultNamespace("plains");
+            if (!biomes.containsKey(plains)) {
+                net.minecraft.core.Registry.register(biomes, plains, new net.minecraft.world.level.biome.Biome(0.8F));
+            }
+            biome = biomes.wrapAsHolder(biomes.get(plains));
+        }
+        return biome;
+    }
+
+    /** Stand-in host: the biome of the whole level (the stand-in generates no terrain). */
+    public void setBiome(net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> biome) {
+        this.biome = biome;
+    }
+
+    @Override
+    @Nullable
+    public net.minecraft.server.MinecraftServer getServer() {
+        return null;
+    }
+
+    @Override
+    public net.minecraft.world.Difficulty getDifficulty() {
+        return net.minecraft.world.Difficulty.NORMAL;
+    }
+
+    /** A client level schedules no ticks; the server level keeps and runs them. */
+    @Override
+    public net.minecraft.world.ticks.LevelTickAccess<net.minecraft.world.level.block.Block> getBlockTicks() {
+        return net.minecraft.world.ticks.BlackholeTickAccess.emptyLevelList();
+    }
+
+    @Override
+    public long nextSubTickCount() {
+        return subTickCount++;
+    }
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    public long getDayTime() {
+        return dayTime;
+    }
+
+    public void setDayTime(long dayTime) {
+        this.dayTime = dayTime;
+    }
+
+    public boolean isRaining() {
+        return raining;
+    }
+
+    public boolean isThundering() {
+        return thundering;
+    }
+
+    /** Rain falls on the position: it rains and nothing above it keeps the rain off. */
+    public boolean isRainingAt(BlockPos pos) {
+        return isRaining() && canSeeSky(pos) && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING,
+                pos.getX(), pos.getZ()) <= pos.getY();
+    }
+
+    /**
+     * Day while the sun is up, as the sky's darkness tells it: from 23460 to 12542 of the day's 24000
+     * ticks in clear weather, from 23992 to 12010 in rain (the sky darkens earlier). A dimension with
+     * fixed time has no day.
+     */
+    public boolean isDay() {
+        if (dimensionType().hasFixedTime()) {
+            return false;
+        }
+        long time = Math.floorMod(dayTime, 24000L);
+        return isRaining() ? time < 12010L || time >= 23992L : time < 12542L || time >= 23460L;
+    }
+
+    public boolean isNight() {
+        return !dimensionType().hasFixedTime() && !isDay();
+    }
+
+    public boolean isLoaded(BlockPos pos) {
+        return !isOutsideBuildHeight(pos) && hasChunkAt(pos);
+    }
+
+    /** A client shows the level event; on the server it goes to the players near it. Here it is recorded. */
+    @Override
+    public void levelEvent(@Nullable Player player, int type, BlockPos pos, int data) {
+        recorded.levelEvents().add(new standin.level.Recorded.LevelEvent(type, pos.immutable(), data));
+    }
+
+    /** Particles are drawn by a client only; the stand-in records them. */
+    @Override
+    public void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z,
+            double xSpeed, double ySpeed, double zSpeed) {
+        recorded.particles().add(new standin.level.Recorded.Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed, 1));
+    }
+
+    public void addAlwaysVisibleParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z,
+            double xSpeed, double ySpeed, double zSpeed) {
+        addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+    }
+
+    @Override
+    public void gameEvent(@Nullable Entity entity, net.minecraft.world.level.gameevent.GameEvent event, BlockPos pos) {
+        recorded.gameEvents().add(new standin.level.Recorded.GameEvent(event, pos.immutable()));
+    }
+
+    @Override
+    public List<Entity> getEntities(@Nullable Entity except, AABB area, Predicate<? super Entity> filter) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity entity : entities.values()) {
+            if (entity != except && !entity.isRemoved() && entity.getBoundingBox().intersects(area) && filter.test(entity)) {
+                found.add(entity);
+            }
+        }
+        return found;
     }
 }

@@ -8,12 +8,31 @@ public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
     private final boolean inside;
+    private final boolean miss;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         super(location);
         this.direction = direction;
         this.blockPos = blockPos;
         this.inside = inside;
+        this.miss = false;
+    }
+
+    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        super(location);
+        this.direction = direction;
+        this.blockPos = blockPos;
+        this.inside = inside;
+        this.miss = miss;
+    }
+
+    /** A ray that hit nothing: it ends at {@code location}. */
+    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
+        return new BlockHitResult(true, location, direction, blockPos, false);
+    }
+
+    public BlockHitResult withPosition(BlockPos blockPos) {
+        return new BlockHitResult(miss, location, direction, blockPos, inside);
     }
 
     public BlockPos getBlockPos() {
@@ -30,6 +49,6 @@ public class BlockHitResult extends HitResult {
 
     @Override
     public Type getType() {
-        return Type.BLOCK;
+        return miss ? Type.MISS : Type.BLOCK;
     }
 }

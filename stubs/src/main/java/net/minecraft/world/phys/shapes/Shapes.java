@@ -23,4 +23,17 @@ public final class Shapes {
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
+
+    /** The union of the shapes. */
+    public static VoxelShape or(VoxelShape first, VoxelShape... others) {
+        java.util.List<AABB> boxes = new java.util.ArrayList<>(first.toAabbs());
+        for (VoxelShape other : others) {
+            boxes.addAll(other.toAabbs());
+        }
+        return new VoxelShape(boxes);
+    }
+
+    public static VoxelShape create(AABB box) {
+        return new VoxelShape(List.of(box));
+    }
 }
