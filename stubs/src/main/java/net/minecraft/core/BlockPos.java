@@ -86,6 +86,18 @@ public class BlockPos extends Vec3i {
         return this;
     }
 
+    public BlockPos subtract(Vec3i other) {
+        return offset(-other.getX(), -other.getY(), -other.getZ());
+    }
+
+    public BlockPos offset(Vec3i other) {
+        return offset(other.getX(), other.getY(), other.getZ());
+    }
+
+    public BlockPos multiply(int factor) {
+        return new BlockPos(getX() * factor, getY() * factor, getZ() * factor);
+    }
+
     public long asLong() {
         return asLong(getX(), getY(), getZ());
     }

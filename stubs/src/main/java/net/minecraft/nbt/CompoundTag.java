@@ -148,6 +148,11 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 
+    /** The list under the key if its elements are of the given type (an empty list otherwise). */
+    public ListTag getList(String key, int type) {
+        return tags.get(key) instanceof ListTag list && (list.isEmpty() || list.getElementType() == type) ? list : new ListTag();
+    }
+
     public CompoundTag merge(CompoundTag other) {
         other.tags.forEach((k, v) -> tags.put(k, v.copy()));
         return this;

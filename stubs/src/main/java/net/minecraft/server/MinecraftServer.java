@@ -91,4 +91,11 @@ public class MinecraftServer {
     public net.minecraft.core.RegistryAccess.Frozen registryAccess() {
         return net.minecraft.core.RegistryAccess.BUILTIN;
     }
+
+    private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureTemplateManager =
+            new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
+
+    public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
+        return structureTemplateManager;
+    }
 }

@@ -114,4 +114,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public net.minecraft.world.level.GameRules getGameRules() {
         return server.getGameRules();
     }
+
+    /** The server's structure templates. */
+    public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
+        return server.getStructureManager();
+    }
 }

@@ -64,4 +64,17 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         }
         super.closeContainer();
     }
+
+    /** A server player's mode is its game mode's. */
+    public boolean isSpectator() {
+        return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.SPECTATOR;
+    }
+
+    public boolean isCreative() {
+        return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.CREATIVE;
+    }
+
+    public boolean setGameMode(net.minecraft.world.level.GameType gameType) {
+        return gameMode.changeGameModeForPlayer(gameType);
+    }
 }

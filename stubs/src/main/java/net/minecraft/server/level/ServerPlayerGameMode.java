@@ -16,8 +16,31 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
 
+    private net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
+
     public ServerPlayerGameMode(ServerPlayer player) {
         this.player = player;
+    }
+
+    public net.minecraft.world.level.GameType getGameModeForPlayer() {
+        return gameModeForPlayer;
+    }
+
+    /** Sets the mode; false if the player was in it already. */
+    public boolean changeGameModeForPlayer(net.minecraft.world.level.GameType gameType) {
+        if (gameType == gameModeForPlayer) {
+            return false;
+        }
+        gameModeForPlayer = gameType;
+        return true;
+    }
+
+    public boolean isCreative() {
+        return gameModeForPlayer.isCreative();
+    }
+
+    public boolean isSurvival() {
+        return gameModeForPlayer.isSurvival();
     }
 
     /**
