@@ -16,6 +16,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SyncedDataHolder;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -240,6 +241,7 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     public void baseTick() {
+        updateFireAndWater(); // added by entity
     }
 
     /** Moves by the given amount, stopped by the collision shapes of the blocks in the way. */
@@ -381,5 +383,393 @@ public abstract class Entity implements SyncedDataHolder {
     @SuppressWarnings("unchecked")
     public <T> T getData(AttachmentType<T> type) {
         return (T) attachments.computeIfAbsent(type, AttachmentType::createDefault);
+    }
+
+    // added by entity: fire, air, eyes, tags, damage and the other hooks 004 calls and overrides
+    private final CompoundTag persistentData = new CompoundTag();
+    private final java.util.Set<String> tags = new java.util.HashSet<>();
+    protected final RandomSource random = RandomSource.create();
+    private int remainingFireTicks;
+    private int airSupply = getMaxAirSupply();
+    private boolean invulnerable;
+    protected boolean wasTouchingWater;
+    private boolean shiftKeyDown;
+    private Pose pose = Pose.STANDING;
+
+    /** Forge: the entity's own data that mods keep in it (saved with it). */
+    public CompoundTag getPersistentData() {
+        return persistentData;
+    }
+
+    public java.util.Set<String> getTags() {
+        return tags;
+    }
+
+    public boolean addTag(String tag) {
+        return tags.add(tag);
+    }
+
+    public boolean removeTag(String tag) {
+        return tags.remove(tag);
+    }
+
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public BlockPos blockPosition() {
+        return BlockPos.containing(getX(), getY(), getZ());
+    }
+
+    public BlockPos getOnPos() {
+        return BlockPos.containing(getX(), getY() - 0.2, getZ());
+    }
+
+    public int getBlockX() {
+        return Mth.floor(getX());
+    }
+
+    public int getBlockY() {
+        return Mth.floor(getY());
+    }
+
+    public int getBlockZ() {
+        return Mth.floor(getZ());
+    }
+
+    /** The x a fraction of the width along, from the middle (scale 1 = the side of the box). */
+    public double getX(double scale) {
+        return getX() + getBbWidth() * scale;
+    }
+
+    public double getY(double scale) {
+        return getY() + getBbHeight() * scale;
+    }
+
+    public double getZ(double scale) {
+        return getZ() + getBbWidth() * scale;
+    }
+
+    public double getRandomX(double scale) {
+        return getX((2.0 * random.nextDouble() - 1.0) * scale);
+    }
+
+    public double getRandomY() {
+        return getY(random.nextDouble());
+    }
+
+    public double getRandomZ(double scale) {
+        return getZ((2.0 * random.nextDouble() - 1.0) * scale);
+    }
+
+    public float getEyeHeight() {
+        return getBbHeight() * 0.85F;
+    }
+
+    public double getEyeY() {
+        return getY() + getEyeHeight();
+    }
+
+    public Vec3 getEyePosition() {
+        return new Vec3(getX(), getEyeY(), getZ());
+    }
+
+    public Vec3 getEyePosition(float partialTick) {
+        return new Vec3(Mth.lerp(partialTick, xo, getX()), Mth.lerp(partialTick, yo, getY()) + getEyeHeight(),
+                Mth.lerp(partialTick, zo, getZ()));
+    }
+
+    /** The look direction (the stand-in keeps no rotation between ticks, so the current one). */
+    public Vec3 getViewVector(float partialTick) {
+        return getLookAngle();
+    }
+
+    /** A plain entity turns its head with its body; living entities keep their own head and body turns. */
+    public float getYHeadRot() {
+        return 0.0F;
+    }
+
+    public void setYHeadRot(float yHeadRot) {
+    }
+
+    public void setYBodyRot(float yBodyRot) {
+    }
+
+    public Pose getPose() {
+        return pose;
+    }
+
+    public void setPose(Pose pose) {
+        this.pose = pose;
+    }
+
+    public boolean isShiftKeyDown() {
+        return shiftKeyDown;
+    }
+
+    public void setShiftKeyDown(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
+    public boolean isCrouching() {
+        return pose == Pose.CROUCHING;
+    }
+
+    public boolean isSpectator() {
+        return false;
+    }
+
+    public boolean isAlive() {
+        return !isRemoved();
+    }
+
+    public int getMaxAirSupply() {
+        return 300;
+    }
+
+    public int getAirSupply() {
+        return airSupply;
+    }
+
+    public void setAirSupply(int airSupply) {
+        this.airSupply = airSupply;
+    }
+
+    // Fire: the remaining ticks count down each tick; a burning entity takes fire damage once a second.
+    public int getRemainingFireTicks() {
+        return remainingFireTicks;
+    }
+
+    public void setRemainingFireTicks(int ticks) {
+        this.remainingFireTicks = ticks;
+    }
+
+    public void igniteForTicks(int ticks) {
+        if (remainingFireTicks < ticks) {
+            setRemainingFireTicks(ticks);
+        }
+    }
+
+    public void igniteForSeconds(float seconds) {
+        igniteForTicks(Mth.floor(seconds * 20.0F));
+    }
+
+    /** 1.20 form of {@link #igniteForSeconds}. */
+    public void setSecondsOnFire(int seconds) {
+        igniteForSeconds(seconds);
+    }
+
+    public void clearFire() {
+        setRemainingFireTicks(0);
+    }
+
+    public boolean fireImmune() {
+        return type != null && type.fireImmune();
+    }
+
+    public boolean isOnFire() {
+        return !fireImmune() && remainingFireTicks > 0;
+    }
+
+    public boolean displayFireAnimation() {
+        return isOnFire() && !isSpectator();
+    }
+
+    /** Whether the block at the entity's feet holds water (a water block or a waterlogged one). */
+    public boolean isInWater() {
+        return wasTouchingWater;
+    }
+
+    public boolean isUnderWater() {
+        return isInWater() && isWater(BlockPos.containing(getX(), getEyeY(), getZ()));
+    }
+
+    public boolean isInWaterOrRain() {
+        return isInWater();
+    }
+
+    private boolean isWater(BlockPos pos) {
+        net.minecraft.world.level.block.state.BlockState state = level().getBlockState(pos);
+        return state.is(net.minecraft.world.level.block.Blocks.WATER);
+    }
+
+    /** Updates water contact, puts out fire in water and burns a burning entity once a second. */
+    protected void updateFireAndWater() {
+        wasTouchingWater = isWater(blockPosition());
+        if (remainingFireTicks > 0) {
+            if (wasTouchingWater || fireImmune()) {
+                setRemainingFireTicks(Math.max(0, remainingFireTicks - 4));
+                if (wasTouchingWater) {
+                    clearFire();
+                }
+            } else {
+                if (remainingFireTicks % 20 == 0) {
+                    hurt(damageSources().onFire(), 1.0F);
+                }
+                setRemainingFireTicks(remainingFireTicks - 1);
+            }
+        }
+    }
+
+    private static final net.minecraft.world.damagesource.DamageSources DAMAGE_SOURCES =
+            new net.minecraft.world.damagesource.DamageSources();
+
+    public net.minecraft.world.damagesource.DamageSources damageSources() {
+        return DAMAGE_SOURCES;
+    }
+
+    public boolean isInvulnerable() {
+        return invulnerable;
+    }
+
+    public void setInvulnerable(boolean invulnerable) {
+        this.invulnerable = invulnerable;
+    }
+
+    public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) {
+        return isRemoved() || invulnerable && !source.is(net.minecraft.world.damagesource.DamageTypes.GENERIC_KILL)
+                || source.isFire() && fireImmune();
+    }
+
+    /** A plain entity takes no damage; living entities lose health. */
+    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+        if (isInvulnerableTo(source)) {
+            return false;
+        }
+        hurtMarked = true;
+        return false;
+    }
+
+    public void kill() {
+        remove(RemovalReason.KILLED);
+    }
+
+    public boolean causeFallDamage(float fallDistance, float multiplier, net.minecraft.world.damagesource.DamageSource source) {
+        return false;
+    }
+
+    protected void checkFallDamage(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
+        if (onGround) {
+            if (fallDistance > 0.0F) {
+                causeFallDamage(fallDistance, 1.0F, damageSources().fall());
+            }
+            fallDistance = 0.0F;
+        } else if (y < 0.0) {
+            fallDistance -= (float) y;
+        }
+    }
+
+    public void playerTouch(Player player) {
+    }
+
+    public boolean isPushable() {
+        return false;
+    }
+
+    public boolean isPushedByFluid() {
+        return true;
+    }
+
+    public void push(double x, double y, double z) {
+        setDeltaMovement(getDeltaMovement().add(x, y, z));
+    }
+
+    /** Pushes the two apart when their boxes overlap. */
+    public void push(Entity other) {
+        double dx = other.getX() - getX();
+        double dz = other.getZ() - getZ();
+        double d = Math.max(Math.abs(dx), Math.abs(dz));
+        if (d >= 0.01) {
+            d = Math.sqrt(d);
+            dx = dx / d * Math.min(1.0, 1.0 / d) * 0.05;
+            dz = dz / d * Math.min(1.0, 1.0 / d) * 0.05;
+            if (isPushable()) {
+                push(-dx, 0.0, -dz);
+            }
+            if (other.isPushable()) {
+                other.push(dx, 0.0, dz);
+            }
+        }
+    }
+
+    public boolean shouldRenderAtSqrDistance(double distance) {
+        AABB box = getBoundingBox();
+        double size = (box.maxX - box.minX + box.maxY - box.minY + box.maxZ - box.minZ) / 3.0 * 64.0;
+        return distance < size * size;
+    }
+
+    public double getGravity() {
+        return 0.0;
+    }
+
+    public void refreshDimensions() {
+        setPos(getX(), getY(), getZ());
+    }
+
+    public EntityDimensions getDimensions(Pose pose) {
+        return type == null ? EntityDimensions.scalable(0.0F, 0.0F) : type.getDimensions();
+    }
+
+    public double distanceToSqr(Entity other) {
+        return distanceToSqr(other.getX(), other.getY(), other.getZ());
+    }
+
+    public float distanceTo(Entity other) {
+        return (float) Math.sqrt(distanceToSqr(other));
+    }
+
+    public double distanceToSqr(Vec3 pos) {
+        return distanceToSqr(pos.x, pos.y, pos.z);
+    }
+
+    /** Drops the stack as an item entity at the entity's feet (raised by {@code yOffset}). */
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack, float yOffset) {
+        if (stack.isEmpty() || level().isClientSide()) {
+            return null;
+        }
+        net.minecraft.world.entity.item.ItemEntity item =
+                new net.minecraft.world.entity.item.ItemEntity(level(), getX(), getY() + yOffset, getZ(), stack);
+        level().addFreshEntity(item);
+        return item;
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack) {
+        return spawnAtLocation(stack, 0.0F);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.level.ItemLike item) {
+        return spawnAtLocation(new net.minecraft.world.item.ItemStack(item), 0.0F);
+    }
+
+    /** The 1.20 form of the synced-data hook (the builder form above is the one entities define in). */
+    protected void defineSynchedData() {
+    }
+
+    public boolean isSilent() {
+        return false;
+    }
+
+    public boolean isVehicle() {
+        return false;
+    }
+
+    public boolean isPassenger() {
+        return false;
+    }
+
+    public boolean isSprinting() {
+        return false;
+    }
+
+    /** Struck by lightning: set on fire for eight seconds and hurt. */
+    public void thunderHit(LightningBolt lightning) {
+        setRemainingFireTicks(remainingFireTicks + 1);
+        if (remainingFireTicks == 0) {
+            igniteForSeconds(8.0F);
+        }
+        hurt(damageSources().lightningBolt(), 5.0F);
     }
 }

@@ -5,10 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
@@ -17,6 +22,9 @@ public class Item implements ItemLike {
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage; // added by entity
+        this.rarity = properties.rarity;
+        this.fireResistant = properties.fireResistant;
     }
 
     public static Item byBlock(Block block) {
@@ -50,11 +58,120 @@ public class Item implements ItemLike {
         return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
     }
 
+    // added by entity: the use hooks the game mode and living entities call
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.pass(player.getItemInHand(hand));
+    }
+
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        return stack;
+    }
+
+    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+    }
+
+    public int getUseDuration(ItemStack stack, LivingEntity entity) {
+        return 0;
+    }
+
+    /** 1.20 form of {@link #getUseDuration(ItemStack, LivingEntity)}. */
+    public int getUseDuration(ItemStack stack) {
+        return getUseDuration(stack, null);
+    }
+
+    public UseAnim getUseAnimation(ItemStack stack) {
+        return UseAnim.NONE;
+    }
+
+    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+    }
+
+    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+
+    public boolean isFoil(ItemStack stack) {
+        return stack.isEnchanted();
+    }
+
+    public int getEnchantmentValue() {
+        return 0;
+    }
+
+    public boolean isEnchantable(ItemStack stack) {
+        return getDefaultMaxStackSize() == 1 && stack.getMaxDamage() > 0;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    public boolean canBeDepleted() {
+        return maxDamage > 0;
+    }
+
+    public Rarity getRarity(ItemStack stack) {
+        return rarity;
+    }
+
+    public String getDescriptionId() {
+        net.minecraft.resources.ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
+        return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
+    }
+
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, java.util.List<net.minecraft.network.chat.Component> tooltip,
+            TooltipFlag flag) {
+    }
+
+    private int maxDamage;
+    private Rarity rarity = Rarity.COMMON;
+    private boolean fireResistant;
+
+    public boolean isFireResistant() {
+        return fireResistant;
+    }
+
+    /** The context tooltips are built in (1.21). */
+    public interface TooltipContext {
+        TooltipContext EMPTY = new TooltipContext() {
+        };
+    }
+
     public static class Properties {
         int maxStackSize = 64;
 
         public Properties stacksTo(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        // added by entity
+        int maxDamage;
+        Rarity rarity = Rarity.COMMON;
+        boolean fireResistant;
+
+        /** Gives the item a durability; a damageable item does not stack. */
+        public Properties durability(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+
+        public Properties defaultDurability(int maxDamage) {
+            return this.maxDamage == 0 ? durability(maxDamage) : this;
+        }
+
+        public Properties rarity(Rarity rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+
+        public Properties fireResistant() {
+            this.fireResistant = true;
             return this;
         }
     }

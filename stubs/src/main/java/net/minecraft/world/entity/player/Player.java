@@ -111,4 +111,28 @@ public abstract class Player extends LivingEntity {
     public void closeContainer() {
         containerMenu = null;
     }
+
+    // added by entity
+    private final Abilities abilities = new Abilities();
+
+    public Abilities getAbilities() {
+        return abilities;
+    }
+
+    public boolean isCreative() {
+        return abilities.instabuild;
+    }
+
+    /** Server players move as their client says: the server applies no movement of its own. */
+    @Override
+    public void aiStep() {
+    }
+
+    public void displayClientMessage(Component message, boolean actionBar) {
+        sendSystemMessage(message);
+    }
+
+    public boolean mayBuild() {
+        return abilities.mayBuild;
+    }
 }

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's Display (net.minecraft.world.entity): entities that only show something (an item, a block, text).
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Display extends Entity {
+    protected Display(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+    }
+
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) {
+    }
+
+    /** A display showing an item stack. */
+    public static class ItemDisplay extends Display {
+        private ItemStack itemStack = ItemStack.EMPTY;
+
+        public ItemDisplay(EntityType<?> type, Level level) {
+            super(type, level);
+        }
+
+        public ItemStack getItemStack() {
+            return itemStack;
+        }
+
+        public void setItemStack(ItemStack itemStack) {
+            this.itemStack = itemStack;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's GoalSelector (net.minecraft.world.entity.ai.goal): runs a mob's goals by priority.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.function.Predicate;
+
+public class GoalSelector {
+    private final List<WrappedGoal> goals = new ArrayList<>();
+
+    public void addGoal(int priority, Goal goal) {
+        goals.add(new WrappedGoal(priority, goal));
+        goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
+    }
+
+    public void removeGoal(Goal goal) {
+        goals.removeIf(wrapped -> {
+            if (wrapped.getGoal() == goal) {
+                if (wrapped.isRunning()) {
+                    wrapped.stop();
+                }
+                return true;
+            }
+            return false;
+        });
+    }
+
+    public void removeAllGoals(Predicate<Goal> filter) {
+        goals.removeIf(wrapped -> filter.test(wrapped.getGoal()));
+    }
+
+    public List<WrappedGoal> getAvailableGoals() {
+        return goals;
+    }
+
+    /** Stops goals that can't go on, starts those that can use flags no higher-priority running goal holds, ticks the running ones. */
+    public void tick() {
+        for (WrappedGoal goal : goals) {
+            if (goal.isRunning() && !goal.canContinueToUse()) {
+                goal.stop();
+            }
+        }
+        EnumSet<Goal.Flag> taken = EnumSet.noneOf(Goal.Flag.class);
+        for (WrappedGoal goal : goals) {
+            if (goal.isRunning()) {
+                taken.addAll(goal.getFlags());
+            }
+        }
+        for (WrappedGoal goal : goals) {
+            if (!goal.isRunning() && goal.getFlags().stream().noneMatch(taken::contains) && goal.canUse()) {
+                goal.start();
+                taken.addAll(goal.getFlags());
+            }
+        }
+        for (WrappedGoal goal : goals) {
+            if (goal.isRunning()) {
+                goal.tick();
+            }
+        }
+    }
+}

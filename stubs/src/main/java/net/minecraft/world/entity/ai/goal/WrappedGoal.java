@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's WrappedGoal (net.minecraft.world.entity.ai.goal): a goal with its priority and running state.
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal extends Goal {
+    private final Goal goal;
+    private final int priority;
+    private boolean running;
+
+    public WrappedGoal(int priority, Goal goal) {
+        this.priority = priority;
+        this.goal = goal;
+    }
+
+    @Override
+    public boolean canUse() {
+        return goal.canUse();
+    }
+
+    @Override
+    public boolean canContinueToUse() {
+        return goal.canContinueToUse();
+    }
+
+    @Override
+    public void start() {
+        running = true;
+        goal.start();
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        goal.stop();
+    }
+
+    @Override
+    public void tick() {
+        goal.tick();
+    }
+
+    @Override
+    public java.util.EnumSet<Flag> getFlags() {
+        return goal.getFlags();
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public Goal getGoal() {
+        return goal;
+    }
+}

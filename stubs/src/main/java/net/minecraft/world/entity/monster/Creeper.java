@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Creeper (net.minecraft.world.entity.monster).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+    private boolean ignited;
+
+    public Creeper(EntityType<? extends Creeper> type, Level level) {
+        super(type, level);
+    }
+
+    public void ignite() {
+        ignited = true;
+    }
+
+    public boolean isIgnited() {
+        return ignited;
+    }
+}
