@@ -77,7 +77,9 @@ public abstract class Entity implements SyncedDataHolder {
         setPos(0.0, 0.0, 0.0);
     }
 
-    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+    /** Entities define their synced data here (1.21); entities written for 1.20 use {@link #defineSynchedData()} and leave this empty. */
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
 
     protected abstract void readAdditionalSaveData(CompoundTag tag);
 
@@ -749,7 +751,7 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     public boolean isSilent() {
-        return false;
+        return silent;
     }
 
     public boolean isVehicle() {
@@ -771,5 +773,19 @@ public abstract class Entity implements SyncedDataHolder {
             igniteForSeconds(8.0F);
         }
         hurt(damageSources().lightningBolt(), 5.0F);
+    }
+
+    private boolean silent;
+
+    public void setSilent(boolean silent) {
+        this.silent = silent;
+    }
+
+    public float getViewYRot(float partialTick) {
+        return partialTick == 1.0F ? getYRot() : Mth.lerp(partialTick, yRotO, getYRot());
+    }
+
+    public float getViewXRot(float partialTick) {
+        return partialTick == 1.0F ? getXRot() : Mth.lerp(partialTick, xRotO, getXRot());
     }
 }

@@ -14,4 +14,8 @@ public record EntityDimensions(float width, float height) {
         double half = width / 2.0;
         return new AABB(pos.x - half, pos.y, pos.z - half, pos.x + half, pos.y + height, pos.z + half);
     }
+
+    public EntityDimensions scale(float factor) {
+        return new EntityDimensions(width * factor, height * factor);
+    }
 }

@@ -127,6 +127,44 @@ public class Item implements ItemLike {
             TooltipFlag flag) {
     }
 
+    /** 1.20 form of the tooltip hook. */
+    public void appendHoverText(ItemStack stack, @org.jetbrains.annotations.Nullable Level level,
+            java.util.List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
+    }
+
+    public boolean isBarVisible(ItemStack stack) {
+        return stack.isDamaged();
+    }
+
+    /** The durability bar's length out of 13. */
+    public int getBarWidth(ItemStack stack) {
+        return Math.round(13.0F - stack.getDamageValue() * 13.0F / stack.getMaxDamage());
+    }
+
+    /** Green at full durability through red when worn out. */
+    public int getBarColor(ItemStack stack) {
+        float health = Math.max(0.0F, (stack.getMaxDamage() - (float) stack.getDamageValue()) / stack.getMaxDamage());
+        return java.awt.Color.HSBtoRGB(health / 3.0F, 1.0F, 1.0F) & 0xFFFFFF;
+    }
+
+    public float getDestroySpeed(ItemStack stack, net.minecraft.world.level.block.state.BlockState state) {
+        return 1.0F;
+    }
+
+    public boolean canAttackBlock(net.minecraft.world.level.block.state.BlockState state, Level level, net.minecraft.core.BlockPos pos,
+            Player player) {
+        return true;
+    }
+
+    /** Called each tick while the item is being used. */
+    public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseTicks) {
+    }
+
+    /** Forge: how long the item burns as furnace fuel (0: not a fuel; -1: the vanilla rule). */
+    public int getBurnTime(ItemStack stack, @org.jetbrains.annotations.Nullable net.minecraft.world.item.crafting.RecipeType<?> recipeType) {
+        return -1;
+    }
+
     private int maxDamage;
     private Rarity rarity = Rarity.COMMON;
     private boolean fireResistant;

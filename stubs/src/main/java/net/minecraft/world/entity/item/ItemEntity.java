@@ -33,6 +33,9 @@ public class ItemEntity extends Entity {
     @Override
     public void tick() {
         super.tick();
+        if (pickupDelay > 0 && pickupDelay != 32767) {
+            pickupDelay--;
+        }
         if (!isNoGravity()) {
             setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
         }
@@ -50,5 +53,24 @@ public class ItemEntity extends Entity {
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
+    }
+
+    // added by entity
+    private int pickupDelay;
+
+    public void setPickUpDelay(int pickupDelay) {
+        this.pickupDelay = pickupDelay;
+    }
+
+    public void setDefaultPickUpDelay() {
+        setPickUpDelay(10);
+    }
+
+    public void setNoPickUpDelay() {
+        setPickUpDelay(0);
+    }
+
+    public boolean hasPickUpDelay() {
+        return pickupDelay > 0;
     }
 }

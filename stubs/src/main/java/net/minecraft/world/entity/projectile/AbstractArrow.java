@@ -62,7 +62,21 @@ public abstract class AbstractArrow extends Projectile {
         this(type, x, y, z, level, ItemStack.EMPTY, null);
     }
 
-    protected abstract ItemStack getDefaultPickupItem();
+    /** The item picked up when none was given (1.21; arrows written for 1.20 override getPickupItem instead). */
+    protected ItemStack getDefaultPickupItem() {
+        return ItemStack.EMPTY;
+    }
+
+    private int knockback;
+
+    /** 1.20: the extra knockback of a Punch bow. */
+    public void setKnockback(int knockback) {
+        this.knockback = knockback;
+    }
+
+    public int getKnockback() {
+        return knockback;
+    }
 
     protected ItemStack getPickupItem() {
         return pickupItemStack.copy();

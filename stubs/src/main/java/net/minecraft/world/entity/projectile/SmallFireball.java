@@ -21,6 +21,11 @@ public class SmallFireball extends Fireball {
         super(EntityType.SMALL_FIREBALL, owner, movement, level);
     }
 
+    /** 1.20 form: shot by the owner with the given motion. */
+    public SmallFireball(Level level, LivingEntity owner, double x, double y, double z) {
+        this(level, owner, new Vec3(x, y, z));
+    }
+
     @Override
     protected void onHitEntity(EntityHitResult result) {
         if (!level().isClientSide()) {
