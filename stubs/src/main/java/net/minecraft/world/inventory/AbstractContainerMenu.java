@@ -33,4 +33,8 @@ public abstract class AbstractContainerMenu {
 
     public void removed(Player player) {
     }
+
+    /** Sends changed slots to the viewers (the stand-in has no client to send to). */
+    public void broadcastChanges() {
+    }
 }

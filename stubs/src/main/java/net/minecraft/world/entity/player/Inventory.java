@@ -85,4 +85,21 @@ public class Inventory {
     /** Marks the inventory changed so the player is saved and synced; nothing more to do here. */
     public void setChanged() {
     }
+
+    // added by entity
+    /** Whether any stack in the inventory (main, armour, off hand) matches. */
+    public boolean contains(java.util.function.Predicate<ItemStack> predicate) {
+        for (java.util.List<ItemStack> part : java.util.List.of(items, armor, offhand)) {
+            for (ItemStack stack : part) {
+                if (!stack.isEmpty() && predicate.test(stack)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean hasAnyMatching(java.util.function.Predicate<ItemStack> predicate) {
+        return contains(predicate);
+    }
 }

@@ -114,6 +114,25 @@ public abstract class Player extends LivingEntity {
 
     // added by entity
     private final Abilities abilities = new Abilities();
+    private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+    private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
+
+    public net.minecraft.world.item.ItemCooldowns getCooldowns() {
+        return cooldowns;
+    }
+
+    public void awardStat(net.minecraft.stats.Stat<?> stat) {
+        awardStat(stat, 1);
+    }
+
+    public void awardStat(net.minecraft.stats.Stat<?> stat, int amount) {
+        stats.merge(stat, amount, Integer::sum);
+    }
+
+    /** The count kept for the statistic. */
+    public int getStat(net.minecraft.stats.Stat<?> stat) {
+        return stats.getOrDefault(stat, 0);
+    }
 
     public Abilities getAbilities() {
         return abilities;
@@ -123,9 +142,10 @@ public abstract class Player extends LivingEntity {
         return abilities.instabuild;
     }
 
-    /** Server players move as their client says: the server applies no movement of its own. */
+    /** Server players move as their client says: the server applies no movement of its own; their cooldowns run down. */
     @Override
     public void aiStep() {
+        cooldowns.tick();
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
