@@ -2,6 +2,11 @@ package net.belvilia.burnt.network;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.belvilia.burnt.init.BurntModMenus;
 import net.belvilia.burnt.init.BurntModScreens;
 
@@ -9,7 +14,21 @@ import net.belvilia.burnt.init.BurntModScreens;
  * elementType picks the payload form: 0 is a string, 1 a boolean, 2 a number sent as a double. Any
  * other type sends only the type and name.
  */
-public record MenuStateUpdateMessage(int elementType, String name, Object elementState) {
+public record MenuStateUpdateMessage(int elementType, String name, Object elementState) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<MenuStateUpdateMessage> TYPE =
+			new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("burnt", "menu_state_update"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, MenuStateUpdateMessage> STREAM_CODEC =
+			StreamCodec.of((buf, msg) -> msg.encode(buf), MenuStateUpdateMessage::read);
+
+	@Override
+	public CustomPacketPayload.Type<MenuStateUpdateMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleMenuState(MenuStateUpdateMessage payload, ClientPlayNetworking.Context context) {
+		payload.handle();
+	}
+
 	public void encode(FriendlyByteBuf buf) {
 		buf.writeInt(elementType);
 		buf.writeUtf(name);

@@ -9,7 +9,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
@@ -130,10 +129,5 @@ public class BurntBarrelBlockEntity extends RandomizableContainerBlockEntity imp
 	public boolean m_7157_(int index, ItemStack itemstack, Direction direction) {
 		// Extraction is allowed from every slot on every side.
 		return true;
-	}
-
-	@Override
-	public Packet m_58483_() {
-		return getUpdatePacket();
 	}
 }

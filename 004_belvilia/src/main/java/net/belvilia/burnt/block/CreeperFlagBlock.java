@@ -1,0 +1,7 @@
+package net.belvilia.burnt.block;
+
+public class CreeperFlagBlock extends FlagBlock {
+	public CreeperFlagBlock() {
+		super("creeper");
+	}
+}

@@ -1,0 +1,7 @@
+package net.belvilia.burnt.block;
+
+public class CyanFlagBlock extends FlagBlock {
+	public CyanFlagBlock() {
+		super("cyan");
+	}
+}
