@@ -1,5 +1,6 @@
 package net.belvilia.burnt.enchantment;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -17,7 +18,7 @@ public class SoulFlameEnchantment extends Enchantment {
 	 */
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("burnt_soul_flame",
 			item -> Ingredient
-					.m_43927_(new ItemStack[] { new ItemStack((ItemLike) BurntModItems.FLINT_BOW.get()),
+					.m_43927_(new ItemStack[] { new ItemStack((ItemLike) BurntAdditionsItems.FLINT_BOW),
 							new ItemStack(Items.f_42411_) })
 					.test(new ItemStack(item)));
 

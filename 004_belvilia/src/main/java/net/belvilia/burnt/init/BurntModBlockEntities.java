@@ -2,11 +2,8 @@ package net.belvilia.burnt.init;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.RegisterEvent;
 import net.belvilia.burnt.block.entity.BurntBarrelBlockEntity;
 import net.belvilia.burnt.block.entity.FlagBlockEntity;
 
@@ -14,14 +11,10 @@ public class BurntModBlockEntities {
     public static BlockEntityType<BurntBarrelBlockEntity> BURNT_BARREL;
     public static BlockEntityType<FlagBlockEntity> FLAG;
 
-    public static void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            // RegisterEvent fires once per registry; only handle block entity types
-            if (!event.getRegistryKey().equals(Registries.BLOCK_ENTITY_TYPE)) {
-                return;
-            }
-            // Block fields are read here, so blocks must already be assigned; the block registry
-            // is processed before block entity types.
+    public static void register() {
+        {
+            // Block fields are read here, so blocks must already be assigned: BurntModBlocks
+            // registers first.
             BURNT_BARREL = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
                     ResourceLocation.fromNamespaceAndPath("burnt", "burnt_barrel"),
                     BlockEntityType.Builder.of(BurntBarrelBlockEntity::new, BurntModBlocks.BURNT_BARREL).build(null));
@@ -49,6 +42,6 @@ public class BurntModBlockEntities {
                             BurntModBlocks.WHITE_FLAG,
                             BurntModBlocks.WIND_FLAG,
                             BurntModBlocks.YELLOW_FLAG).build(null));
-        });
+        }
     }
 }

@@ -2,16 +2,14 @@ package net.belvilia.burnt.init;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.belvilia.burnt.entity.EmberProjectileEntity;
 import net.belvilia.burnt.entity.FallingSlabEntity;
 import net.belvilia.burnt.entity.FireballEntity;
+import net.belvilia.burnt.entity.SmokeEntity;
 import net.belvilia.burnt.entity.SparkEntity;
 import net.belvilia.burnt.entity.SprayEntity;
 import net.belvilia.burnt.entity.VisualSprayEntity;
@@ -23,13 +21,10 @@ public class BurntModEntities {
     public static EntityType<FallingSlabEntity> FALLING_SLAB;
     public static EntityType<SparkEntity> SPARK;
     public static EntityType<EmberProjectileEntity> EMBER_PROJECTILE;
+    public static EntityType<SmokeEntity> SMOKE;
 
-    public static void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            // RegisterEvent fires once per registry; only handle entity types
-            if (!event.getRegistryKey().equals(Registries.ENTITY_TYPE)) {
-                return;
-            }
+    public static void register() {
+        {
             SPRAY = Registry.register(BuiltInRegistries.ENTITY_TYPE,
                     ResourceLocation.fromNamespaceAndPath("burnt", "spray"),
                     EntityType.Builder.<SprayEntity>of(SprayEntity::new, MobCategory.MISC).sized(0.5f, 0.5f)
@@ -54,12 +49,15 @@ public class BurntModEntities {
                     ResourceLocation.fromNamespaceAndPath("burnt", "ember_projectile"),
                     EntityType.Builder.<EmberProjectileEntity>of(EmberProjectileEntity::new, MobCategory.MISC).sized(0.1f, 0.1f)
                             .clientTrackingRange(64).updateInterval(1).build("ember_projectile"));
-        });
+            SMOKE = Registry.register(BuiltInRegistries.ENTITY_TYPE,
+                    ResourceLocation.fromNamespaceAndPath("burnt", "smoke"),
+                    EntityType.Builder.<SmokeEntity>of(SmokeEntity::new, MobCategory.MISC).sized(2f, 2f)
+                            .clientTrackingRange(64).updateInterval(3).build("smoke"));
+        }
         // Living entities with no attribute entry fail when they spawn, so each LivingEntity type
-        // must appear here. This event fires after registration, so the fields are already set.
-        bus.addListener((EntityAttributeCreationEvent event) -> {
-            event.put(FALLING_SLAB, FallingSlabEntity.createAttributes().build());
-            event.put(SPARK, SparkEntity.createAttributes().build());
-        });
+        // must appear here, after the fields above are set.
+        FabricDefaultAttributeRegistry.register(FALLING_SLAB, FallingSlabEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(SPARK, SparkEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(SMOKE, SmokeEntity.createAttributes());
     }
 }

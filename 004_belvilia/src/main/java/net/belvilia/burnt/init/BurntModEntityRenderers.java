@@ -18,9 +18,9 @@ public class BurntModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// The spray and fireball entities have no custom model and are drawn as their item sprite,
 		// so they must render as items.
-		event.registerEntityRenderer(BurntModEntities.SPRAY.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BurntModEntities.FIREBALL.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BurntModEntities.FALLING_SLAB.get(), FallingSlabRenderer::new);
-		event.registerEntityRenderer(BurntModEntities.SPARK.get(), SparkRenderer::new);
+		event.registerEntityRenderer(BurntModEntities.SPRAY, ThrownItemRenderer::new);
+		event.registerEntityRenderer(BurntModEntities.FIREBALL, ThrownItemRenderer::new);
+		event.registerEntityRenderer(BurntModEntities.FALLING_SLAB, FallingSlabRenderer::new);
+		event.registerEntityRenderer(BurntModEntities.SPARK, SparkRenderer::new);
 	}
 }

@@ -11,10 +11,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.belvilia.burnt.fluid.FlamingTarFluid;
+import net.belvilia.burntadditions.fluid.FlamingTarFluid;
 import net.belvilia.burnt.fluid.GeyserWaterFluid;
-import net.belvilia.burnt.fluid.LiquidMagmaFluid;
-import net.belvilia.burnt.fluid.TarFluid;
+import net.belvilia.burntadditions.fluid.LiquidMagmaFluid;
+import net.belvilia.burntadditions.fluid.TarFluid;
 
 /**
  * Every fluid comes as a source and flowing pair, and each half is registered separately under its
@@ -24,14 +24,14 @@ public class BurntModFluids {
 	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.FLUIDS,
 			"burnt");
 	public static final RegistryObject<FlowingFluid> LIQUID_MAGMA = REGISTRY.register("liquid_magma",
-			() -> new LiquidMagmaFluid.Source());
+			() -> new LiquidMagmaFluid.Still());
 	public static final RegistryObject<FlowingFluid> FLOWING_LIQUID_MAGMA = REGISTRY.register(
 			"flowing_liquid_magma", () -> new LiquidMagmaFluid.Flowing());
-	public static final RegistryObject<FlowingFluid> TAR = REGISTRY.register("tar", () -> new TarFluid.Source());
+	public static final RegistryObject<FlowingFluid> TAR = REGISTRY.register("tar", () -> new TarFluid.Still());
 	public static final RegistryObject<FlowingFluid> FLOWING_TAR = REGISTRY.register("flowing_tar",
 			() -> new TarFluid.Flowing());
 	public static final RegistryObject<FlowingFluid> FLAMING_TAR = REGISTRY.register("flaming_tar",
-			() -> new FlamingTarFluid.Source());
+			() -> new FlamingTarFluid.Still());
 	public static final RegistryObject<FlowingFluid> FLOWING_FLAMING_TAR = REGISTRY.register(
 			"flowing_flaming_tar", () -> new FlamingTarFluid.Flowing());
 	public static final RegistryObject<FlowingFluid> GEYSER_WATER = REGISTRY.register("geyser_water",

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.init;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import java.util.List;
 
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -20,7 +21,7 @@ public class BurntModTrades {
 		// uses, 5 xp and a 0.1 price multiplier.
 		if (event.getType() == VillagerProfession.f_35592_) {
 			((List) event.getTrades().get(3)).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
-					new ItemStack(Items.f_42409_, 2), new ItemStack((ItemLike) BurntModItems.FLINT_BOW.get()),
+					new ItemStack(Items.f_42409_, 2), new ItemStack((ItemLike) BurntAdditionsItems.FLINT_BOW),
 					10, 5, 0.1f));
 		}
 	}

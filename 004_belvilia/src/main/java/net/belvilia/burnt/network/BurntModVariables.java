@@ -1,5 +1,6 @@
 package net.belvilia.burnt.network;
 
+import com.google.gson.JsonArray;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -7,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,6 +24,10 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * Holds the mod's per-player attachment and its world and map saved data.
  */
 public class BurntModVariables {
+	/**
+	 * Points of the burnt forest, each an object with numeric x, y and z.
+	 */
+	public static JsonArray bf_points = new JsonArray();
 	private static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister
 			.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "burnt");
 	/**
@@ -92,6 +98,12 @@ public class BurntModVariables {
 		public double mol_cool = 0.0;
 		public boolean mol_pending_clear = false;
 		public boolean mol_active = false;
+		public boolean gasMaskOn = false;
+		public double matchBurn = 0.0;
+		public double smokeExposure = 0.0;
+		public double smokeDamageTimer = 0.0;
+		public double freshAirTicks = 0.0;
+		public boolean wasInSmoke = false;
 
 		/**
 		 * getData creates and attaches a default instance if the entity has none yet.
@@ -142,6 +154,10 @@ public class BurntModVariables {
 		public void markSyncDirty() {
 			_syncDirty = true;
 		}
+
+		public void syncPlayerVariables(Entity entity) {
+			markSyncDirty();
+		}
 	}
 
 	/**
@@ -154,6 +170,7 @@ public class BurntModVariables {
 		public boolean flameObjMade = false;
 		public double flameCount = 0.0;
 		public double plumeCap = 1000.0;
+		public double fogDistance = 0.0;
 
 		public static WorldVariables load(CompoundTag tag, HolderLookup.Provider lookupProvider) {
 			WorldVariables data = new WorldVariables();
@@ -248,6 +265,24 @@ public class BurntModVariables {
 		public double gustTarget = 0.0;
 		public double gustTimer = 0.0;
 		public double gustMaxAdd = 0.0;
+		public boolean burningOverlayOn = true;
+		public boolean structuresOn = true;
+		public boolean dripstoneCaveSulphur = true;
+		public boolean dynamicFog = false;
+		public boolean fireDevil = true;
+		public boolean geysers = true;
+		public boolean hotSprings = true;
+		public boolean lavaCatch = true;
+		public boolean overworldOnly = false;
+		public boolean soulFireOverworld = true;
+		public boolean tarPits = true;
+		public boolean toxicSmoke = true;
+		public boolean volcanos = true;
+		public boolean wisp = true;
+		public double smokeCount = 0.0;
+		public boolean w2_available = false;
+		public double w2_angle_deg = 0.0;
+		public double w2_speed = 0.0;
 
 		public static MapVariables load(CompoundTag tag, HolderLookup.Provider lookupProvider) {
 			MapVariables data = new MapVariables();
@@ -362,6 +397,14 @@ public class BurntModVariables {
 		public void markSyncDirty() {
 			setDirty();
 			_syncDirty = true;
+		}
+
+		public void syncData(LevelAccessor world) {
+			markSyncDirty();
+		}
+
+		public void syncData(MinecraftServer server) {
+			markSyncDirty();
 		}
 
 		/**

@@ -19,22 +19,22 @@ public class Blast1BlockAddedProcedure {
 		if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60800_(world, BlockPos.m_274561_(x + 1, y, z)) <= 2) {
 			// Flag 3 updates neighbours and sends the change to clients; hardness -1 (unbreakable)
 			// also passes the <= 2 test.
-			world.m_7731_(BlockPos.m_274561_(x + 1, y, z), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 1, y, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60800_(world, BlockPos.m_274561_(x - 1, y, z)) <= 2) {
-			world.m_7731_(BlockPos.m_274561_(x - 1, y, z), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x - 1, y, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60800_(world, BlockPos.m_274561_(x, y, z + 1)) <= 2) {
-			world.m_7731_(BlockPos.m_274561_(x, y, z + 1), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z + 1), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60800_(world, BlockPos.m_274561_(x, y, z - 1)) <= 2) {
-			world.m_7731_(BlockPos.m_274561_(x, y, z - 1), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z - 1), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60800_(world, BlockPos.m_274561_(x, y + 1, z)) <= 2) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60800_(world, BlockPos.m_274561_(x, y - 1, z)) <= 2) {
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.BLAST_2.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		LeavesCollapseProcedure.execute(world, x, y, z);
 		// Math.random() is in [0, 1), so about one call in five runs CollapseProcedure.

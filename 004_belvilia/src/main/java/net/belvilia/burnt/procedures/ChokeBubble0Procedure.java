@@ -9,7 +9,6 @@ public class ChokeBubble0Procedure {
 			return false;
 		// Shows once (300 - smokeAir) * 9 reaches 270, meaning smokeAir is 270 or below. Without
 		// the capability, default player variables are used.
-		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 270;
+		return (300 - (BurntModVariables.PlayerVariables.get(entity)).smokeAir) * 9 >= 270;
 	}
 }

@@ -8,7 +8,6 @@ public class ChokeBubble2Procedure {
 		if (entity == null)
 			return false;
 		// Shows once smokeAir is 210 or below, since (300 - 210) * 9 = 810.
-		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 810;
+		return (300 - (BurntModVariables.PlayerVariables.get(entity)).smokeAir) * 9 >= 810;
 	}
 }

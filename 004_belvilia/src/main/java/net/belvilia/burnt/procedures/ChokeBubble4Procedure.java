@@ -8,7 +8,6 @@ public class ChokeBubble4Procedure {
 		if (entity == null)
 			return false;
 		// Shows once smokeAir is 150 or below, since (300 - 150) * 9 = 1350.
-		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 1350;
+		return (300 - (BurntModVariables.PlayerVariables.get(entity)).smokeAir) * 9 >= 1350;
 	}
 }

@@ -8,7 +8,6 @@ public class ChokeBubble6Procedure {
 		if (entity == null)
 			return false;
 		// Shows once smokeAir is 90 or below, since (300 - 90) * 9 = 1890.
-		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 1890;
+		return (300 - (BurntModVariables.PlayerVariables.get(entity)).smokeAir) * 9 >= 1890;
 	}
 }

@@ -8,7 +8,6 @@ public class ChokeBubble7Procedure {
 		if (entity == null)
 			return false;
 		// Shows once smokeAir is 60 or below, since (300 - 60) * 9 = 2160.
-		return (300 - (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir) * 9 >= 2160;
+		return (300 - (BurntModVariables.PlayerVariables.get(entity)).smokeAir) * 9 >= 2160;
 	}
 }

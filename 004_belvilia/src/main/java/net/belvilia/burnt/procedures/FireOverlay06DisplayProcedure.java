@@ -15,7 +15,7 @@ public class FireOverlay06DisplayProcedure {
 			return false;
 		// m_5842_ = under water, m_20146_ = remaining air supply
 		if (BurntModVariables.MapVariables.get(world).burningOverlayOn
-				&& !(entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).gasMaskOn
+				&& !(BurntModVariables.PlayerVariables.get(entity)).gasMaskOn
 				&& !entity.m_5842_() && entity.m_20146_() < 80 && entity.m_20146_() >= 60) {
 			return true;
 		}

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.core.BlockPos;
@@ -70,7 +71,7 @@ public class FlintBowItemInInventoryTickProcedure {
 				px = entity.getPersistentData().m_128459_("dlx");
 				py = entity.getPersistentData().m_128459_("dly");
 				pz = entity.getPersistentData().m_128459_("dlz");
-				cool = (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_cool;
+				cool = (BurntModVariables.PlayerVariables.get(entity)).dl_cool;
 				bx = 0;
 				by = 0;
 				bz = 0;
@@ -84,7 +85,7 @@ public class FlintBowItemInInventoryTickProcedure {
 				{
 					// Swap is skipped while the entity is using an item, so a bow mid-draw is
 					// never replaced.
-					if (itemstack.getEnchantmentLevel(BurntModEnchantments.SOUL_FLAME.get()) > 0 && itemstack.m_41720_() == BurntModItems.FLINT_BOW.get()
+					if (itemstack.getEnchantmentLevel(BurntModEnchantments.SOUL_FLAME.get()) > 0 && itemstack.m_41720_() == BurntAdditionsItems.FLINT_BOW
 							&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_6117_())) {
 						// Tag the bow with a random marker so its inventory slot can be found
 						marker = "swap_" + Mth.m_216271_(RandomSource.m_216327_(), 0, 2000000000);
@@ -108,7 +109,7 @@ public class FlintBowItemInInventoryTickProcedure {
 								if (same_item && same_mark) {
 									// The new item takes a copy of the old tag, so enchantments
 									// and other data carry over to the variant.
-									replacement = new ItemStack(BurntModItems.SOUL_FLINT_BOW.get()).m_41777_();
+									replacement = new ItemStack(BurntModItems.SOUL_FLINT_BOW).m_41777_();
 									if (itemstack.m_41783_() != null)
 										replacement.m_41751_(itemstack.m_41783_().m_6426_());
 									// Clears the marker on the replacement so a later scan cannot
@@ -139,7 +140,7 @@ public class FlintBowItemInInventoryTickProcedure {
 				{
 					// Same swap as above for Blaze; if the first swap already ran, this stack is
 					// no longer in the inventory, but the marker is still written to it.
-					if (itemstack.getEnchantmentLevel(BurntModEnchantments.BLAZE.get()) > 0 && itemstack.m_41720_() == BurntModItems.FLINT_BOW.get()
+					if (itemstack.getEnchantmentLevel(BurntModEnchantments.BLAZE.get()) > 0 && itemstack.m_41720_() == BurntAdditionsItems.FLINT_BOW
 							&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_6117_())) {
 						marker = "swap_" + Mth.m_216271_(RandomSource.m_216327_(), 0, 2000000000);
 						itemstack.m_41784_().m_128359_("burnt_swap", marker);
@@ -156,7 +157,7 @@ public class FlintBowItemInInventoryTickProcedure {
 								same_item = inv.m_41720_() == itemstack.m_41720_();
 								same_mark = inv.m_41784_().m_128461_("burnt_swap").equals(marker);
 								if (same_item && same_mark) {
-									replacement = new ItemStack(BurntModItems.BLAZE_FLINT_BOW.get()).m_41777_();
+									replacement = new ItemStack(BurntModItems.BLAZE_FLINT_BOW).m_41777_();
 									if (itemstack.m_41783_() != null)
 										replacement.m_41751_(itemstack.m_41783_().m_6426_());
 									replacement.m_41784_().m_128359_("burnt_swap", "");
@@ -180,7 +181,7 @@ public class FlintBowItemInInventoryTickProcedure {
 				}
 				// When no move is pending, any light left at the old position is removed; only a
 				// light block is cleared, never other blocks.
-				if (!(entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_pending_clear) {
+				if (!(BurntModVariables.PlayerVariables.get(entity)).dl_pending_clear) {
 					nx = entity.getPersistentData().m_128459_("dl_oldx");
 					ny = entity.getPersistentData().m_128459_("dl_oldy");
 					nz = entity.getPersistentData().m_128459_("dl_oldz");
@@ -189,19 +190,19 @@ public class FlintBowItemInInventoryTickProcedure {
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.dl_pending_clear = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 				}
 				if (cool > 0) {
 					{
 						double _setval = (cool - 1);
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.dl_cool = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 				}
 				// Counts as drawing only if an item is in use and either hand holds an item tagged
@@ -219,7 +220,7 @@ public class FlintBowItemInInventoryTickProcedure {
 					dz = Math.abs(pz - bz);
 					// Reuses the previous light while it is within 1.5 blocks on each axis and
 					// still light or air, so small moves do not relocate it.
-					if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_active && dx <= 1.5 && dy <= 1.5
+					if ((BurntModVariables.PlayerVariables.get(entity)).dl_active && dx <= 1.5 && dy <= 1.5
 							&& dz <= 1.5 && ((world.m_8055_(BlockPos.m_274561_(px, py, pz))).m_60734_() == Blocks.f_152480_ || (world.m_8055_(BlockPos.m_274561_(px, py, pz))).m_60734_() == Blocks.f_50016_)) {
 						tx = px;
 						ty = py;
@@ -292,7 +293,7 @@ public class FlintBowItemInInventoryTickProcedure {
 								}
 							}
 						}
-						if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_active) {
+						if ((BurntModVariables.PlayerVariables.get(entity)).dl_active) {
 							// When the light moved, the old spot is recorded and flagged so it is
 							// cleared on the next tick, not this one.
 							if (!(px == tx && py == ty && pz == tz)) {
@@ -301,10 +302,10 @@ public class FlintBowItemInInventoryTickProcedure {
 								entity.getPersistentData().m_128347_("dl_oldz", pz);
 								{
 									boolean _setval = true;
-									entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 										capability.dl_pending_clear = _setval;
 										capability.syncPlayerVariables(entity);
-									});
+									}
 								}
 							}
 						}
@@ -313,40 +314,40 @@ public class FlintBowItemInInventoryTickProcedure {
 						entity.getPersistentData().m_128347_("dlz", tz);
 						{
 							boolean _setval = true;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 								capability.dl_active = _setval;
 								capability.syncPlayerVariables(entity);
-							});
+							}
 						}
 						{
 							// Cooldown restarts at 3 after every successful placement.
 							double _setval = 3;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 								capability.dl_cool = _setval;
 								capability.syncPlayerVariables(entity);
-							});
+							}
 						}
 					} else {
 						// With no free spot, cooldown is held at 1 or more rather than reset.
-						if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_cool < 1) {
+						if ((BurntModVariables.PlayerVariables.get(entity)).dl_cool < 1) {
 							{
 								double _setval = 1;
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 									capability.dl_cool = _setval;
 									capability.syncPlayerVariables(entity);
-								});
+								}
 							}
 						}
 					}
 				} else {
 					// When drawing stops, both the current and the pending old light are removed
 					// and all tracking state is wiped.
-					if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_active) {
+					if ((BurntModVariables.PlayerVariables.get(entity)).dl_active) {
 						if ((world.m_8055_(BlockPos.m_274561_(px, py, pz))).m_60734_() == Blocks.f_152480_) {
 							world.m_7731_(BlockPos.m_274561_(px, py, pz), Blocks.f_50016_.m_49966_(), 3);
 						}
 					}
-					if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).dl_pending_clear) {
+					if ((BurntModVariables.PlayerVariables.get(entity)).dl_pending_clear) {
 						nx = entity.getPersistentData().m_128459_("dl_oldx");
 						ny = entity.getPersistentData().m_128459_("dl_oldy");
 						nz = entity.getPersistentData().m_128459_("dl_oldz");
@@ -356,17 +357,17 @@ public class FlintBowItemInInventoryTickProcedure {
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.dl_active = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 					{
 						boolean _setval = false;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.dl_pending_clear = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 					entity.getPersistentData().m_128473_("dlx");
 					entity.getPersistentData().m_128473_("dly");
@@ -376,10 +377,10 @@ public class FlintBowItemInInventoryTickProcedure {
 					entity.getPersistentData().m_128473_("dl_oldz");
 					{
 						double _setval = 0;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.dl_cool = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -39,7 +40,7 @@ public class FlintCatchProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:grass")))
 					|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("immersive_weathering:grassy_blocks"))))
 					&& !world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_plants")))) {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.SMOLDERING_GRASS_START.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.SMOLDERING_GRASS_START.m_49966_(), 3);
 			}
 			// Planks burn only when craftedBlocksBurn is on, and never when the block is in
 			// burnt:no_burn.
@@ -73,7 +74,7 @@ public class FlintCatchProcedure {
 					// whose name it also has. For example, a facing or age value on the old block
 					// carries across when the target declares the same name.
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.BURNT_VINE.get().m_49966_();
+					BlockState _bs = BurntModBlocks.BURNT_VINE.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Properties are matched by name only, not by type. When a value does not fit
 					// the target's property, the exception is swallowed and that property keeps
@@ -105,17 +106,17 @@ public class FlintCatchProcedure {
 			// The comparison is on the full registry id string, so only that exact block matches.
 			// If that namespace is absent, the id never appears and the branch is inert.
 			if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString().equals("immersive_weathering:grassy_earthen_clay")) {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_GRASSY_EARTHEN_CLAY.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_GRASSY_EARTHEN_CLAY.m_49966_(), 3);
 			}
 			if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString().equals("immersive_weathering:grassy_sandy_dirt")) {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_GRASSY_SANDY_D_IRT.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_GRASSY_SANDY_D_IRT.m_49966_(), 3);
 			}
 			// Blocks in burnt:tall_grass keep their shared properties, such as a two-part half,
 			// because the state-copy loop carries matching property names over.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:tall_grass")))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.TALL_GRASS_FIRE.get().m_49966_();
+					BlockState _bs = BurntModBlocks.TALL_GRASS_FIRE.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -134,7 +135,7 @@ public class FlintCatchProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip) : -1) >= 3) {
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = BurntModBlocks.SMOLDERING_CROPS.get().m_49966_();
+						BlockState _bs = BurntModBlocks.SMOLDERING_CROPS.m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -150,7 +151,7 @@ public class FlintCatchProcedure {
 			}
 			// Anything in forge:dirt becomes burnt dirt in its default state.
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:dirt"))))) {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_DIRT.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_DIRT.m_49966_(), 3);
 			}
 			// Moss and moss carpet start at stage 1 of their smouldering block, with no other
 			// properties copied.
@@ -161,7 +162,7 @@ public class FlintCatchProcedure {
 								Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 							}
-						}.with(BurntModBlocks.SMOLDERING_MOSS.get().m_49966_(), "stage", 1), 3);
+						}.with(BurntModBlocks.SMOLDERING_MOSS.m_49966_(), "stage", 1), 3);
 			}
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152543_)) {
 				world.m_7731_(BlockPos.m_274561_(x, y, z),
@@ -170,18 +171,18 @@ public class FlintCatchProcedure {
 								Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 							}
-						}.with(BurntModBlocks.SMOLDERING_MOSS_CARPET.get().m_49966_(), "stage", 1), 3);
+						}.with(BurntModBlocks.SMOLDERING_MOSS_CARPET.m_49966_(), "stage", 1), 3);
 			}
 			// Cactus is replaced with a default-state block, so any age on the cactus is dropped.
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50128_)) {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.SMOLDERING_CACTUS.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.SMOLDERING_CACTUS.m_49966_(), 3);
 			}
 			// Both matched block types map to the same smouldering block and keep any matching
 			// properties.
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.SMOLDERING_AZALEA.get().m_49966_();
+					BlockState _bs = BurntModBlocks.SMOLDERING_AZALEA.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -209,7 +210,7 @@ public class FlintCatchProcedure {
 								Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 							}
-						}.with(BurntModBlocks.SMOLDERING_LEAVES.get().m_49966_(), "stage", 1);
+						}.with(BurntModBlocks.SMOLDERING_LEAVES.m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -226,7 +227,7 @@ public class FlintCatchProcedure {
 			// The bookshelf is replaced with itself at stage 1, followed by the property copy.
 			// Because the source is the same block, a "stage" on it overwrites the 1 with the
 			// current value, so the net effect depends on whether that property exists.
-			if ((BurntModVariables.MapVariables.get(world).craftedBlocksBurn && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntModBlocks.SOOTY_BOOKSHELF.get()))) {
+			if ((BurntModVariables.MapVariables.get(world).craftedBlocksBurn && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntModBlocks.SOOTY_BOOKSHELF))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = new Object() {
@@ -234,7 +235,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SOOTY_BOOKSHELF.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SOOTY_BOOKSHELF.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -258,7 +259,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -283,7 +284,7 @@ public class FlintCatchProcedure {
 					|| ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString().equals("regions_unexplored:stripped_small_oak_log")) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.SMALL_SMOLDERING_LOG.get().m_49966_();
+					BlockState _bs = BurntModBlocks.SMALL_SMOLDERING_LOG.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -301,7 +302,7 @@ public class FlintCatchProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("regions_unexplored:bamboo_logs")))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.BURNT_BAMBOO_LOG.get().m_49966_();
+					BlockState _bs = BurntModBlocks.BURNT_BAMBOO_LOG.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -325,7 +326,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_STRIPPED_WOOD.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -346,7 +347,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_STRIPPED_LOG.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_STRIPPED_LOG.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -368,7 +369,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_WOOD.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_WOOD.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -391,7 +392,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_LOG.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_LOG.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -416,7 +417,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_STAIRS.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_STAIRS.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -441,7 +442,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_SLAB.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_SLAB.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -466,7 +467,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_FENCE.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_FENCE.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -489,7 +490,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_FENCEGATE.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_FENCEGATE.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -510,7 +511,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.BURNT_SCAFFOLDING.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.BURNT_SCAFFOLDING.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -533,7 +534,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_WOOL.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_WOOL.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -554,7 +555,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_CARPET.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_CARPET.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -576,7 +577,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.SMOLDERING_HAY.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.SMOLDERING_HAY.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -599,7 +600,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.BURNT_PUMPKIN.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.BURNT_PUMPKIN.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -620,7 +621,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.BURNT_CARVED_PUMPKIN.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.BURNT_CARVED_PUMPKIN.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -641,7 +642,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.BURNT_JACK_O_LANTERN.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.BURNT_JACK_O_LANTERN.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -662,7 +663,7 @@ public class FlintCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 						}
-					}.with(BurntModBlocks.BURNT_MELON.get().m_49966_(), "stage", 1);
+					}.with(BurntModBlocks.BURNT_MELON.m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -695,7 +696,7 @@ public class FlintCatchProcedure {
 			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50155_))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.BURNT_LADDER.get().m_49966_();
+					BlockState _bs = BurntModBlocks.BURNT_LADDER.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -709,10 +710,10 @@ public class FlintCatchProcedure {
 				}
 			}
 			// Barrels switch to their active variant and keep matching properties, such as facing.
-			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()))) {
+			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.BLAZE_BARREL_ACTIVE.get().m_49966_();
+					BlockState _bs = BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -725,10 +726,10 @@ public class FlintCatchProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()))) {
+			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.FIRE_BARREL_ACTIVE.get().m_49966_();
+					BlockState _bs = BurntModBlocks.FIRE_BARREL_ACTIVE.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -746,7 +747,7 @@ public class FlintCatchProcedure {
 			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152538_))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.SMOLDERING_CAVE_VINES.get().m_49966_();
+					BlockState _bs = BurntModBlocks.SMOLDERING_CAVE_VINES.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -762,7 +763,7 @@ public class FlintCatchProcedure {
 			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152539_))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT.get().m_49966_();
+					BlockState _bs = BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -780,7 +781,7 @@ public class FlintCatchProcedure {
 			if (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50130_))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = BurntModBlocks.BURNT_SUGAR_CANE.get().m_49966_();
+					BlockState _bs = BurntModBlocks.BURNT_SUGAR_CANE.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -20,8 +21,8 @@ public class GeyserStartTickSmallProcedure {
 		// The column above is checked only once, here. None of the queued steps checks it again,
 		// so each step overwrites whatever occupies its position when it runs.
 		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_) {
-			world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-			world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+			world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+			world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			// Column timeline: y+1 and y+2 get f_49990_ at 10 and 11, y+3 and y+4 get GEYSER_SHOOT
 			// at 17 and 19, and y+5 gets f_49990_ at 23. Then y+5 gets f_50016_ at 50, and y+4
 			// down to y+1 get it at 55.
@@ -32,41 +33,41 @@ public class GeyserStartTickSmallProcedure {
 				world.m_7731_(BlockPos.m_274561_(x, y + 2, z), Blocks.f_49990_.m_49966_(), 3);
 			});
 			BurntMod.queueServerWork(17, () -> {
-				world.m_7731_(BlockPos.m_274561_(x, y + 3, z), BurntModBlocks.GEYSER_SHOOT.get().m_49966_(), 3);
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_7731_(BlockPos.m_274561_(x, y + 3, z), BurntModBlocks.GEYSER_SHOOT.m_49966_(), 3);
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 				// These four calls at y+2 hit the sides of the column, one level below the
 				// GEYSER_SHOOT just placed at y+3.
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(19, () -> {
-				world.m_7731_(BlockPos.m_274561_(x, y + 4, z), BurntModBlocks.GEYSER_SHOOT.get().m_49966_(), 3);
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 4, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_7731_(BlockPos.m_274561_(x, y + 4, z), BurntModBlocks.GEYSER_SHOOT.m_49966_(), 3);
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 4, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(23, () -> {
 				world.m_7731_(BlockPos.m_274561_(x, y + 5, z), Blocks.f_49990_.m_49966_(), 3);
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 6, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 6, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(30, () -> {
 				// These eight positions around y+2 are the four sides plus the four diagonals.
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 2, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(50, () -> {
 				world.m_7731_(BlockPos.m_274561_(x, y + 5, z), Blocks.f_50016_.m_49966_(), 3);
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 5, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 5, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(55, () -> {
 				world.m_7731_(BlockPos.m_274561_(x, y + 4, z), Blocks.f_50016_.m_49966_(), 3);
@@ -75,24 +76,24 @@ public class GeyserStartTickSmallProcedure {
 				// Putting f_50016_ back at y+1 lets the check at the top pass again on a later
 				// call.
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 4, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 4, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(56, () -> {
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 3, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z - 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z + 1), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(60, () -> {
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 2, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 			});
 			BurntMod.queueServerWork(65, () -> {
-				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.get().m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y + 1, z), Block.m_49956_(BurntModBlocks.SPLASH.m_49966_()));
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				// This last step, at 65, replaces the base block at (x, y, z) with GEYSER_WATER,
 				// keeping the earlier block's properties where they exist.
-				BlockState _bs = BurntModBlocks.GEYSER_WATER.get().m_49966_();
+				BlockState _bs = BurntAdditionsBlocks.GEYSER_WATER.m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the block being replaced
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

@@ -39,7 +39,7 @@ public class GlassFurnaceGUITickProcedure {
 				if (entity instanceof Player _player2 && _player2.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map<?, ?> _slots2) {
 					// Slot 2 is overwritten with a single TEMPERED_GLASS. Anything already there
 					// is replaced, not stacked.
-					ItemStack _setstack = new ItemStack(BurntModBlocks.TEMPERED_GLASS.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(BurntModBlocks.TEMPERED_GLASS).m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots2.get(2)).m_5852_(_setstack);
 					_player2.f_36096_.m_38946_();

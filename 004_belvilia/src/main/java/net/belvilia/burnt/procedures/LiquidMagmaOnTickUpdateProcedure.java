@@ -16,7 +16,7 @@ public class LiquidMagmaOnTickUpdateProcedure {
 		// Blocks.f_49990_ directly below becomes FRAGILE_MAGMA. That neighbour is converted
 		// instead of this block.
 		if (world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49990_) {
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.FRAGILE_MAGMA.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.FRAGILE_MAGMA.m_49966_(), 3);
 		}
 		// Blocks.f_49990_ above or on any horizontal side turns this block itself into
 		// FRAGILE_MAGMA. Below is excluded because the step above already handled it.
@@ -25,19 +25,19 @@ public class LiquidMagmaOnTickUpdateProcedure {
 				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == Blocks.f_49990_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == Blocks.f_49990_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == Blocks.f_49990_) {
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FRAGILE_MAGMA.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FRAGILE_MAGMA.m_49966_(), 3);
 		}
 		// The same two rules repeat for Blocks.f_49991_. The earlier writes may already have
 		// replaced this block, and these checks still run against the updated world.
 		if (world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49991_) {
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.FRAGILE_MAGMA.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.FRAGILE_MAGMA.m_49966_(), 3);
 		}
 		if (world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x + 1, y, z)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == Blocks.f_49991_) {
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FRAGILE_MAGMA.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FRAGILE_MAGMA.m_49966_(), 3);
 		}
 	}
 }

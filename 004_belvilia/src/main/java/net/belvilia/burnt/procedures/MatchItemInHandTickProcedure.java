@@ -37,24 +37,23 @@ public class MatchItemInHandTickProcedure {
 				// Without the capability, the read falls back to a fresh PlayerVariables and
 				// ifPresent writes nothing. matchBurn then reads as 0 + 1 every call and "burn"
 				// stays at 1.
-				double _setval = (entity
-						.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn + 1;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				double _setval = (BurntModVariables.PlayerVariables.get(entity)).matchBurn + 1;
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 					capability.matchBurn = _setval;
 					capability.syncPlayerVariables(entity);
-				});
+				}
 			}
 			// Bands map matchBurn to "burn": 1 to 20 gives 1, 21 to 40 gives 2, 41 to 60 gives 3,
 			// 61 to 80 gives 4. From 81 to 99 no branch matches, so "burn" keeps 4.
-			if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn <= 20) {
+			if ((BurntModVariables.PlayerVariables.get(entity)).matchBurn <= 20) {
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("burn", 1);
-			} else if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn <= 40) {
+			} else if ((BurntModVariables.PlayerVariables.get(entity)).matchBurn <= 40) {
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("burn", 2);
-			} else if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn <= 60) {
+			} else if ((BurntModVariables.PlayerVariables.get(entity)).matchBurn <= 60) {
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("burn", 3);
-			} else if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn <= 80) {
+			} else if ((BurntModVariables.PlayerVariables.get(entity)).matchBurn <= 80) {
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("burn", 4);
-			} else if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).matchBurn >= 100) {
+			} else if ((BurntModVariables.PlayerVariables.get(entity)).matchBurn >= 100) {
 				// Only survival-mode players take damage. The server reads the game mode directly,
 				// while the client looks it up in its player list. The null test covers a player
 				// missing from that list.
@@ -84,10 +83,10 @@ public class MatchItemInHandTickProcedure {
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("burn", 0);
 				{
 					double _setval = 0;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.matchBurn = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 		} else {
@@ -95,10 +94,10 @@ public class MatchItemInHandTickProcedure {
 				// Holding anything unlit resets the counter, so a relit match starts again at band
 				// 1.
 				double _setval = 0;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 					capability.matchBurn = _setval;
 					capability.syncPlayerVariables(entity);
-				});
+				}
 			}
 			(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("lit", false);
 		}

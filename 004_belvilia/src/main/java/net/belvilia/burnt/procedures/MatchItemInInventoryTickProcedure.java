@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,7 +45,7 @@ public class MatchItemInInventoryTickProcedure {
 			pz = (entity.getPersistentData().getDouble("mlz"));
 			// The cooldown value is read once here, before any decrement or reset below, so later
 			// writes in this tick do not change it.
-			cool = (entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_cool;
+			cool = (BurntModVariables.PlayerVariables.get(entity)).ml_cool;
 			x = 0;
 			y = 0;
 			z = 0;
@@ -52,7 +53,7 @@ public class MatchItemInInventoryTickProcedure {
 			ry = 0;
 			rz = 0;
 			onceoff = false;
-			if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_pending_clear) {
+			if ((BurntModVariables.PlayerVariables.get(entity)).ml_pending_clear) {
 				nx = (entity.getPersistentData().getDouble("ml_oldx"));
 				ny = (entity.getPersistentData().getDouble("ml_oldy"));
 				nz = (entity.getPersistentData().getDouble("ml_oldz"));
@@ -63,10 +64,10 @@ public class MatchItemInInventoryTickProcedure {
 				}
 				{
 					final boolean _bval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.ml_pending_clear = _bval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 			// The cooldown counts down by one each tick and never goes below zero here; placing a
@@ -74,18 +75,18 @@ public class MatchItemInInventoryTickProcedure {
 			if (cool > 0) {
 				{
 					double _setval = (cool - 1);
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.ml_cool = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 			// The tag is only read here, so a stack without "lit" counts as unlit; the stack
 			// passed in only supplies the lit flag, and the match may sit in either hand.
 			onceoff = itemstack.getOrCreateTag().getBoolean("lit");
 			itemstm = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-			if ((onceoff && (itemstm.getItem() == BurntModItems.MATCH.get()
-					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == BurntModItems.MATCH.get()))) {
+			if ((onceoff && (itemstm.getItem() == BurntAdditionsItems.MATCH
+					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == BurntAdditionsItems.MATCH))) {
 				x = entity.getX();
 				// Lights go one block above the entity's position, at roughly head height.
 				y = (entity.getY() + 1);
@@ -97,7 +98,7 @@ public class MatchItemInInventoryTickProcedure {
 				// The existing light stays put while the player is within 1.5 blocks of it on
 				// every axis and its cell still holds light or air, which stops the light from
 				// hopping each tick.
-				if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_active
+				if ((BurntModVariables.PlayerVariables.get(entity)).ml_active
 						&& rx <= 1.5 && ry <= 1.5 && rz <= 1.5
 						&& ((world.getBlockState(BlockPos.containing(px, py, pz))).getBlock() == Blocks.LIGHT
 								|| (world.getBlockState(BlockPos.containing(px, py, pz))).getBlock() == Blocks.AIR)) {
@@ -171,17 +172,17 @@ public class MatchItemInInventoryTickProcedure {
 					}
 					// When the light moves to a new cell the previous position is recorded and
 					// flagged, and the next tick's pending-clear step removes the old light block.
-					if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_active
+					if ((BurntModVariables.PlayerVariables.get(entity)).ml_active
 							&& (px != tx || py != ty || pz != tz)) {
 						entity.getPersistentData().putDouble("ml_oldx", px);
 						entity.getPersistentData().putDouble("ml_oldy", py);
 						entity.getPersistentData().putDouble("ml_oldz", pz);
 						{
 							final boolean _bval = true;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 								capability.ml_pending_clear = _bval;
 								capability.syncPlayerVariables(entity);
-							});
+							}
 						}
 					}
 					entity.getPersistentData().putDouble("mlx", tx);
@@ -189,39 +190,39 @@ public class MatchItemInInventoryTickProcedure {
 					entity.getPersistentData().putDouble("mlz", tz);
 					{
 						final boolean _bval = true;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.ml_active = _bval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 					{
 						double _setval = 3;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.ml_cool = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 				} else {
 					// With no free cell, the cooldown is held at no less than 1 without resetting
 					// the stored light position.
-					if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_cool < 1) {
+					if ((BurntModVariables.PlayerVariables.get(entity)).ml_cool < 1) {
 						{
 							double _setval = 1;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 								capability.ml_cool = _setval;
 								capability.syncPlayerVariables(entity);
-							});
+							}
 						}
 					}
 				}
 			} else {
 				// The light is only removed when the player has an active light and the block
 				// there is still light, so a block placed over it is kept.
-				if (((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_active
+				if (((BurntModVariables.PlayerVariables.get(entity)).ml_active
 						&& (world.getBlockState(BlockPos.containing(px, py, pz))).getBlock() == Blocks.LIGHT)) {
 					world.setBlock(BlockPos.containing(px, py, pz), Blocks.AIR.defaultBlockState(), 3);
 				}
-				if ((entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BurntModVariables.PlayerVariables())).ml_pending_clear) {
+				if ((BurntModVariables.PlayerVariables.get(entity)).ml_pending_clear) {
 					nx = (entity.getPersistentData().getDouble("ml_oldx"));
 					ny = (entity.getPersistentData().getDouble("ml_oldy"));
 					nz = (entity.getPersistentData().getDouble("ml_oldz"));
@@ -231,17 +232,17 @@ public class MatchItemInInventoryTickProcedure {
 				}
 				{
 					final boolean _bval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.ml_active = _bval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 				{
 					final boolean _bval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.ml_pending_clear = _bval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 				// Saved coordinates are removed, and later reads fall back to 0 until a new light
 				// is placed.
@@ -253,10 +254,10 @@ public class MatchItemInInventoryTickProcedure {
 				entity.getPersistentData().remove("ml_oldz");
 				{
 					double _setval = 0;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.ml_cool = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 		}

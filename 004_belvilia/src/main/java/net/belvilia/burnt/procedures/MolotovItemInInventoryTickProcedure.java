@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,8 +50,7 @@ public class MolotovItemInInventoryTickProcedure {
 			molx = entity.getPersistentData().m_128459_("molx");
 			moly = entity.getPersistentData().m_128459_("moly");
 			molz = entity.getPersistentData().m_128459_("molz");
-			cool = ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BurntModVariables.PlayerVariables())).mol_cool;
+			cool = ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_cool;
 			newx = 0;
 			newy = 0;
 			newz = 0;
@@ -61,8 +61,7 @@ public class MolotovItemInInventoryTickProcedure {
 			dy = 0;
 			dz = 0;
 			anchored = false;
-			if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BurntModVariables.PlayerVariables())).mol_pending_clear) {
+			if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_pending_clear) {
 				// The old spot recorded on the previous tick is cleared here, one tick after the
 				// new block was placed at the new spot.
 				oldx = entity.getPersistentData().m_128459_("mol_oldx");
@@ -73,24 +72,24 @@ public class MolotovItemInInventoryTickProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.mol_pending_clear = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 			// The cooldown only counts down here and is never checked before placing.
 			if (cool > 0) {
 				{
 					double _setval = cool - 1;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.mol_cool = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 			main_molotov = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-					.m_41720_() == BurntModItems.MOLOTOV.get();
+					.m_41720_() == BurntAdditionsItems.MOLOTOV;
 			off_lighter = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42409_;
 			// Runs only while the main hand holds the molotov item and the offhand holds the item
@@ -104,8 +103,7 @@ public class MolotovItemInInventoryTickProcedure {
 				dy = Math.abs(moly - base_y);
 				dz = Math.abs(molz - base_z);
 				// Keep the previous light block if the player is still close to it, otherwise look for a free spot around the player
-				if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BurntModVariables.PlayerVariables())).mol_active && (dx <= 1.5 && dy <= 1.5 && dz <= 1.5)
+				if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_active && (dx <= 1.5 && dy <= 1.5 && dz <= 1.5)
 						&& (world.m_8055_(BlockPos.m_274561_(molx, moly, molz)).m_60734_() == Blocks.f_152480_
 								|| world.m_8055_(BlockPos.m_274561_(molx, moly, molz)).m_60734_() == Blocks.f_50016_)) {
 					fx = molx;
@@ -186,17 +184,16 @@ public class MolotovItemInInventoryTickProcedure {
 					// When the anchor moves, the old spot is saved and flagged for clearing on the
 					// next tick instead of being removed now. The new block has already been
 					// placed at this point.
-					if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new BurntModVariables.PlayerVariables())).mol_active && (molx != fx || moly != fy || molz != fz)) {
+					if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_active && (molx != fx || moly != fy || molz != fz)) {
 						entity.getPersistentData().m_128347_("mol_oldx", molx);
 						entity.getPersistentData().m_128347_("mol_oldy", moly);
 						entity.getPersistentData().m_128347_("mol_oldz", molz);
 						{
 							boolean _setval = true;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 								capability.mol_pending_clear = _setval;
 								capability.syncPlayerVariables(entity);
-							});
+							}
 						}
 					}
 					entity.getPersistentData().m_128347_("molx", fx);
@@ -204,44 +201,41 @@ public class MolotovItemInInventoryTickProcedure {
 					entity.getPersistentData().m_128347_("molz", fz);
 					{
 						boolean _setval = true;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.mol_active = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 					{
 						// Each placement resets the cooldown to 3, and each later tick lowers it
 						// by 1 until it reaches 0.
 						double _setval = 3;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.mol_cool = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
-				} else if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BurntModVariables.PlayerVariables())).mol_cool < 1) {
+				} else if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_cool < 1) {
 					{
 						double _setval = 1;
-						entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.mol_cool = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 					}
 				}
 			} else {
 				// Leaving the required hand setup removes both the current and the pending light
 				// blocks. It clears every stored coordinate and flag so the next activation starts
 				// fresh.
-				if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BurntModVariables.PlayerVariables())).mol_active) {
+				if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_active) {
 					// Only a light block is removed, so a block that replaced it since it was
 					// placed is left intact.
 					if (world.m_8055_(BlockPos.m_274561_(molx, moly, molz)).m_60734_() == Blocks.f_152480_) {
 						world.m_7731_(BlockPos.m_274561_(molx, moly, molz), Blocks.f_50016_.m_49966_(), 3);
 					}
 				}
-				if (((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BurntModVariables.PlayerVariables())).mol_pending_clear) {
+				if (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).mol_pending_clear) {
 					oldx = entity.getPersistentData().m_128459_("mol_oldx");
 					oldy = entity.getPersistentData().m_128459_("mol_oldy");
 					oldz = entity.getPersistentData().m_128459_("mol_oldz");
@@ -251,17 +245,17 @@ public class MolotovItemInInventoryTickProcedure {
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.mol_active = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 				{
 					boolean _setval = false;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.mol_pending_clear = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 				entity.getPersistentData().m_128473_("molx");
 				entity.getPersistentData().m_128473_("moly");
@@ -271,10 +265,10 @@ public class MolotovItemInInventoryTickProcedure {
 				entity.getPersistentData().m_128473_("mol_oldz");
 				{
 					double _setval = 0;
-					entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 						capability.mol_cool = _setval;
 						capability.syncPlayerVariables(entity);
-					});
+					}
 				}
 			}
 		}

@@ -10,8 +10,7 @@ public class SmokeBubble0Procedure {
 		double air_used = 0;
 		// With a smokeAir of 300 nothing is used. Each point lost adds 9, so this bubble shows
 		// once smokeAir is 283 or lower, since 17 × 9 = 153 ≥ 145.
-		air_used = 300 - ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir;
+		air_used = 300 - ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir;
 		air_used = air_used * 9;
 		if (air_used >= 145) {
 			return true;

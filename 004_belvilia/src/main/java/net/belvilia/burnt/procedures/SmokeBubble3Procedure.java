@@ -10,8 +10,7 @@ public class SmokeBubble3Procedure {
 		double air_used = 0;
 		// This bubble shows once smokeAir is 193 or lower, since 107 × 9 = 963 ≥ 955. A missing
 		// capability reads as a default PlayerVariables.
-		air_used = 300 - ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir;
+		air_used = 300 - ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir;
 		air_used = air_used * 9;
 		if (air_used >= 955) {
 			return true;

@@ -10,8 +10,7 @@ public class SmokeBubble7Procedure {
 		double air_used = 0;
 		// This bubble shows once smokeAir is 73 or lower, since 227 × 9 = 2043 ≥ 2035. Each index
 		// sits 270 above the one before it.
-		air_used = 300 - ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir;
+		air_used = 300 - ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir;
 		air_used = air_used * 9;
 		if (air_used >= 2035) {
 			return true;

@@ -10,8 +10,7 @@ public class SmokeBubble8Procedure {
 		double air_used = 0;
 		// This bubble shows once smokeAir is 43 or lower, since 257 × 9 = 2313 ≥ 2305. The checks
 		// use the same formula as the other bubbles.
-		air_used = 300 - ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir;
+		air_used = 300 - ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir;
 		air_used = air_used * 9;
 		if (air_used >= 2305) {
 			return true;

@@ -10,8 +10,7 @@ public class SmokeBubble9Procedure {
 		double air_used = 0;
 		// This step is 250 rather than 270, so the bubble shows once smokeAir is 16 or lower,
 		// since 284 × 9 = 2556 ≥ 2555.
-		air_used = 300 - ((BurntModVariables.PlayerVariables) entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BurntModVariables.PlayerVariables())).smokeAir;
+		air_used = 300 - ((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir;
 		air_used = air_used * 9;
 		if (air_used >= 2555) {
 			return true;

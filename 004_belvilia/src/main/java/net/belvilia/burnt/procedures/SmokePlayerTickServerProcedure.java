@@ -101,19 +101,17 @@ public class SmokePlayerTickServerProcedure {
 							// Clearing wasInSmoke here lets the one-time entry cost be charged
 							// again on the next entry into smoke.
 							boolean _setval = false;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 										capability.wasInSmoke = _setval;
 										capability.syncPlayerVariables(entity);
-									});
+									}
 						}
 						{
 							double _setval = 0;
-							entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
+							{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 										capability.smokeDamageTimer = _setval;
 										capability.syncPlayerVariables(entity);
-									});
+									}
 						}
 						// Recovery steps run only when the game time is a multiple of 10, i.e.
 						// once per half second.
@@ -122,38 +120,29 @@ public class SmokePlayerTickServerProcedure {
 								// Air regains 30 per check, capped at 300; from 0 it reaches full
 								// after 10 checks, five seconds.
 								double _setval = Math.min(300,
-										(((BurntModVariables.PlayerVariables) entity
-												.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new BurntModVariables.PlayerVariables())).smokeAir)
+										(((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir)
 												+ 30);
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.smokeAir = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							{
 								// Exposure decays by 8 per check and never goes below 0; from 120
 								// it takes 15 checks to clear.
 								double _setval = Math.max(0,
-										(((BurntModVariables.PlayerVariables) entity
-												.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new BurntModVariables.PlayerVariables())).smokeExposure) - 8);
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+										(((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeExposure) - 8);
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.smokeExposure = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							{
-								double _setval = (((BurntModVariables.PlayerVariables) entity
-										.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BurntModVariables.PlayerVariables())).freshAirTicks) + 1;
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+								double _setval = (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).freshAirTicks) + 1;
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.freshAirTicks = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							// Removing the effect again is harmless because this branch only runs
 							// when the player already lacks it.
@@ -166,35 +155,28 @@ public class SmokePlayerTickServerProcedure {
 						halfSec = world.m_6106_().m_6793_() % tickInterval == 0;
 						// First tick in smoke: costs 15 air once and resets the fresh-air counter,
 						// regardless of the half-second timer.
-						if (!(((BurntModVariables.PlayerVariables) entity
-								.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BurntModVariables.PlayerVariables())).wasInSmoke)) {
+						if (!(((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).wasInSmoke)) {
 							{
 								double _setval = Math.max(0,
-										(((BurntModVariables.PlayerVariables) entity
-												.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new BurntModVariables.PlayerVariables())).smokeAir) - 15);
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+										(((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir) - 15);
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.smokeAir = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							{
 								boolean _setval = true;
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.wasInSmoke = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							{
 								double _setval = 0;
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.freshAirTicks = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 						}
 						if (halfSec) {
@@ -212,26 +194,19 @@ public class SmokePlayerTickServerProcedure {
 							{
 								// Exposure is capped at 120, which stays above both the 80 drain
 								// tier and the 90 choking threshold.
-								double _setval = Math.min(120, (((BurntModVariables.PlayerVariables) entity
-										.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BurntModVariables.PlayerVariables())).smokeExposure) + exposureStep);
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+								double _setval = Math.min(120, (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeExposure) + exposureStep);
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.smokeExposure = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							drain = 0;
 							// Drain is read after the exposure update, so this check's increase
 							// already counts. Below 40 no drain, 40 to 79 drains 5, 80 and up
 							// drains 10.
-							if ((((BurntModVariables.PlayerVariables) entity
-									.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new BurntModVariables.PlayerVariables())).smokeExposure) < 40) {
+							if ((((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeExposure) < 40) {
 								drain = 0;
-							} else if ((((BurntModVariables.PlayerVariables) entity
-									.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new BurntModVariables.PlayerVariables())).smokeExposure) < 80) {
+							} else if ((((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeExposure) < 80) {
 								drain = 5;
 							} else {
 								drain = 10;
@@ -239,23 +214,16 @@ public class SmokePlayerTickServerProcedure {
 							{
 								// Air is clamped at 0 so the exact equality test below can match.
 								double _setval = Math.max(0,
-										(((BurntModVariables.PlayerVariables) entity
-												.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new BurntModVariables.PlayerVariables())).smokeAir) - drain);
-								entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> {
+										(((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir) - drain);
+								{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 											capability.smokeAir = _setval;
 											capability.syncPlayerVariables(entity);
-										});
+										}
 							}
 							// Choking needs exposure of at least 90 and air exactly 0; otherwise
 							// the damage timer resets.
-							if ((((BurntModVariables.PlayerVariables) entity
-									.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new BurntModVariables.PlayerVariables())).smokeExposure) >= 90
-									&& (((BurntModVariables.PlayerVariables) entity
-											.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new BurntModVariables.PlayerVariables())).smokeAir) == 0) {
+							if ((((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeExposure) >= 90
+									&& (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeAir) == 0) {
 								// Both effects last 40 ticks, so they lapse two seconds after
 								// choking stops being reapplied.
 								if (entity instanceof LivingEntity _entity)
@@ -267,21 +235,16 @@ public class SmokePlayerTickServerProcedure {
 										_entity.m_7292_(
 												new MobEffectInstance(MobEffects.f_19597_, 40, 1, true, false));
 								{
-									double _setval = (((BurntModVariables.PlayerVariables) entity.getCapability(
-											BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new BurntModVariables.PlayerVariables())).smokeDamageTimer)
+									double _setval = (((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeDamageTimer)
 											+ 1;
-									entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.ifPresent(capability -> {
+									{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 												capability.smokeDamageTimer = _setval;
 												capability.syncPlayerVariables(entity);
-											});
+											}
 								}
 								// The timer counts half-second checks; damage lands on every
 								// second one, once per second.
-								if ((((BurntModVariables.PlayerVariables) entity
-										.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BurntModVariables.PlayerVariables())).smokeDamageTimer) >= 2) {
+								if ((((BurntModVariables.PlayerVariables) BurntModVariables.PlayerVariables.get(entity)).smokeDamageTimer) >= 2) {
 									// Damage type is looked up by key in the registry; the key
 									// must exist in the damage type registry.
 									entity.m_6469_(
@@ -297,21 +260,19 @@ public class SmokePlayerTickServerProcedure {
 										_player.m_5661_(Component.m_237113_("Choking!"), true);
 									{
 										double _setval = 0;
-										entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.ifPresent(capability -> {
+										{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 													capability.smokeDamageTimer = _setval;
 													capability.syncPlayerVariables(entity);
-												});
+												}
 									}
 								}
 							} else {
 								{
 									double _setval = 0;
-									entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.ifPresent(capability -> {
+									{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 												capability.smokeDamageTimer = _setval;
 												capability.syncPlayerVariables(entity);
-											});
+											}
 								}
 							}
 						}

@@ -42,45 +42,40 @@ public class SmokeResetOnDeathProcedure {
 			{
 				// Values match a fresh state: full air 300, no exposure, and freshAirTicks at 60.
 				double _setval = 300;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeAir = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeExposure = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 60;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.freshAirTicks = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeDamageTimer = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				// Clearing wasInSmoke makes the next entry into smoke charge its one-time air cost
 				// again.
 				boolean _setval = false;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.wasInSmoke = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			// Removes smoke_inhalation and the two effects the tick procedure applies while
 			// choking.

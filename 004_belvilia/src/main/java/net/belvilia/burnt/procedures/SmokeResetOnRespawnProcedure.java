@@ -37,43 +37,38 @@ public class SmokeResetOnRespawnProcedure {
 		if (entity instanceof Player) {
 			{
 				double _setval = 300;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeAir = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeExposure = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 60;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.freshAirTicks = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.smokeDamageTimer = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			{
 				boolean _setval = false;
-				entity.getCapability(BurntModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
+				{ BurntModVariables.PlayerVariables capability = BurntModVariables.PlayerVariables.get(entity);
 							capability.wasInSmoke = _setval;
 							capability.syncPlayerVariables(entity);
-						});
+						}
 			}
 			// Effects are removed as well, because the tick procedure only removes
 			// smoke_inhalation on half-second ticks.

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -59,7 +60,7 @@ public class SoulArrowCatchProcedure {
 							// cast to Property<Integer> is reached only for an IntegerProperty.
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					// The old state is read before the write so its property values can be carried
 					// over onto the replacement.
 					BlockState _bso = world.m_8055_(_bp);
@@ -95,7 +96,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -115,7 +116,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -135,7 +136,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -157,7 +158,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -185,7 +186,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -206,7 +207,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -227,7 +228,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -248,7 +249,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -269,7 +270,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -290,7 +291,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -315,7 +316,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -335,7 +336,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -355,7 +356,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -375,7 +376,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -395,7 +396,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -415,7 +416,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -439,7 +440,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -459,7 +460,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -479,7 +480,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -499,7 +500,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -519,7 +520,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -539,7 +540,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -562,7 +563,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -582,7 +583,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -602,7 +603,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -622,7 +623,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -642,7 +643,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -662,7 +663,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -685,7 +686,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -705,7 +706,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -725,7 +726,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -745,7 +746,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -765,7 +766,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -785,7 +786,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,7 +15,7 @@ public class SoulArrowParticlesProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world.m_5776_()) {
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.SOUL_FLAMES.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0, 0.1, 0);
+			world.m_7106_((SimpleParticleType) (BurntAdditionsParticles.SOUL_FLAMES), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0, 0.1, 0);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +20,7 @@ public class SoulBurnParticlesProcedure {
 			// Always 2 particles. Each one is offset ±0.6 on x and z from the block centre (+0.5)
 			// and 0 to 1 upward, with radius 1.
 			for (int index0 = 0; index0 < (int) _ParticleAmount; index0++) {
-				world.m_7106_((SimpleParticleType) (BurntModParticleTypes.SOUL_PARTICLE.get()), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
+				world.m_7106_((SimpleParticleType) (BurntAdditionsParticles.SOUL_PARTICLE), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 						(y + 0.0 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) * _ParticleRadius), (z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 						0, 0.1, 0);
 			}

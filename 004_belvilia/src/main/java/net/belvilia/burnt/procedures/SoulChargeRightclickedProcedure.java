@@ -19,11 +19,11 @@ public class SoulChargeRightclickedProcedure {
 		double YValue = 0;
 		double ZValue = 0;
 		if (true) {
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE.get()), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE.get()), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE.get()), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE.get()), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
-			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE.get()), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
+			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
+			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
+			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
+			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
+			world.m_7106_((SimpleParticleType) (BurntModParticleTypes.TEST_PARTICLE), x, (y + 1.5), z, (entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -29,7 +30,7 @@ public class SoulFlameParticlesProcedure {
 					for (int index0 = 0; index0 < (int) _ParticleAmount; index0++) {
 						// The particle lands within ±0.6 of (x+0.5, y+0.6, z+0.5). It rises at 0
 						// to 0.2 with no sideways drift.
-						world.m_7106_((SimpleParticleType) (BurntModParticleTypes.SOUL_FLAMES.get()), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
+						world.m_7106_((SimpleParticleType) (BurntAdditionsParticles.SOUL_FLAMES), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
 								(y + 0.6 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius), (z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
 								(Mth.m_216263_(RandomSource.m_216327_(), 0, 0)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 0.2)), (Mth.m_216263_(RandomSource.m_216327_(), 0, 0)));
 					}

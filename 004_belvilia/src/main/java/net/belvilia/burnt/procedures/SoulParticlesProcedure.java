@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +20,7 @@ public class SoulParticlesProcedure {
 			_ParticleRadius = 0.7;
 			for (int index0 = 0; index0 < (int) _ParticleAmount; index0++) {
 				// Each velocity is drawn from a tiny range that goes a bit more upward than down.
-				world.m_7106_((SimpleParticleType) (BurntModParticleTypes.SOUL_PARTICLE.get()), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
+				world.m_7106_((SimpleParticleType) (BurntAdditionsParticles.SOUL_PARTICLE), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
 						(y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius), (z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-1), 1) * _ParticleRadius),
 						(Mth.m_216263_(RandomSource.m_216327_(), (-0.001), 0.01)), (Mth.m_216263_(RandomSource.m_216327_(), (-0.001), 0.05)), (Mth.m_216263_(RandomSource.m_216327_(), (-0.001), 0.01)));
 			}

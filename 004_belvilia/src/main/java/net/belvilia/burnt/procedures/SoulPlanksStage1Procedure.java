@@ -53,7 +53,7 @@ public class SoulPlanksStage1Procedure {
 				}
 			} else {
 				// With burntOn off, the block jumps straight to its burnt form.
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_SOUL_PLANKS.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_SOUL_PLANKS.m_49966_(), 3);
 			}
 		}
 	}

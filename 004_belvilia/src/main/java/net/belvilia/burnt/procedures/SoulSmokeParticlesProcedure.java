@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,13 +22,13 @@ public class SoulSmokeParticlesProcedure {
 			_ParticleRadius = 0.8;
 			for (int index0 = 0; index0 < (int) _ParticleAmount; index0++) {
 				if (((Math.random() <= 0.1))) {
-					world.m_7106_((SimpleParticleType) (BurntModParticleTypes.SOUL_SMOKE.get()), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
+					world.m_7106_((SimpleParticleType) (BurntAdditionsParticles.SOUL_SMOKE), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 							(y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius), (z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 							0, (Mth.m_216263_(RandomSource.m_216327_(), 0.02, 0.1)), 0);
 					// 30% of the emitted smoke also spawns a large soul smoke, so large puffs
 					// appear on about 3% of attempts.
 					if (((Math.random() <= 0.3))) {
-						world.m_7106_((SimpleParticleType) (BurntModParticleTypes.LARGE_SOUL_SMOKE.get()), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
+						world.m_7106_((SimpleParticleType) (BurntModParticleTypes.LARGE_SOUL_SMOKE), (x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 								(y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius), (z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), (-0.6), 0.6) * _ParticleRadius),
 								0, (Mth.m_216263_(RandomSource.m_216327_(), 0.02, 0.1)), 0);
 					}

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -11,12 +12,12 @@ public class SulphurSpawnStructureProcedure {
 		// neighbours of the block above passing the m_60815_ check.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50450_ && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_49990_ && (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z))).m_60815_()
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z))).m_60815_() && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1))).m_60815_() && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))).m_60815_()) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntModBlocks.GEYSER_WATER.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntAdditionsBlocks.GEYSER_WATER.m_49966_(), 3);
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50450_
-				&& ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_49991_ || (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == BurntModBlocks.LIQUID_MAGMA.get())
+				&& ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_49991_ || (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA)
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z))).m_60815_() && (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z))).m_60815_() && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1))).m_60815_()
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))).m_60815_()) {
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntModBlocks.ERUPTION_BLOCK.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntAdditionsBlocks.ERUPTION_BLOCK.m_49966_(), 3);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -59,20 +60,20 @@ public class SulphurTrailCatchProcedure {
 			}
 			// A TAR_BARREL neighbour becomes FLAMING_TAR. Only the first matching side is used, in
 			// the order +x, -x, +z, -z.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// This runs before the block is replaced, while the barrel is still there. The
 				// state passed is TAR_BARREL's default state, not the barrel's actual state.
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y, z), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
-				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntModBlocks.FLAMING_TAR.get()).m_49966_(), 3);
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
+				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntModBlocks.FLAMING_TAR).m_49966_(), 3);
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as for +x, issued before the -x barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y, z), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					// The block below mirrors the neighbour's properties onto the new block before
 					// writing it. Every other property-preserving replacement in this file repeats
 					// the same steps.
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Walks every property and value of the state currently at _bp, meaning the
 					// block being replaced.
@@ -96,12 +97,12 @@ public class SulphurTrailCatchProcedure {
 					// therefore never leaves the position half-written.
 					world.m_7731_(_bp, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as the other branches, issued before the +z barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x, y, z + 1), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y, z + 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -113,12 +114,12 @@ public class SulphurTrailCatchProcedure {
 					}
 					world.m_7731_(_bp, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as the other branches, issued before the -z barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x, y, z - 1), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y, z - 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -213,7 +214,7 @@ public class SulphurTrailCatchProcedure {
 							// exception is raised.
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					// The copy runs after "stage" is set. If the old block also has a property
 					// named "stage", its value overwrites the 1 chosen above, provided the new
 					// block accepts it.
@@ -239,7 +240,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -259,7 +260,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -279,7 +280,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -302,7 +303,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					// The old block's properties are overlaid after "stage" is set, so the copied
 					// values take precedence.
 					BlockState _bso = world.m_8055_(_bp);
@@ -324,7 +325,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -344,7 +345,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -364,7 +365,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -388,7 +389,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -408,7 +409,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -428,7 +429,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -448,7 +449,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -467,7 +468,7 @@ public class SulphurTrailCatchProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -482,7 +483,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -497,7 +498,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -512,7 +513,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -531,7 +532,7 @@ public class SulphurTrailCatchProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -546,7 +547,7 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -561,7 +562,7 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -576,7 +577,7 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -667,7 +668,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					// Properties the leaves share with SMOLDERING_LEAVES by name are carried over,
 					// including a "stage" of the same name if both have one.
 					BlockState _bso = world.m_8055_(_bp);
@@ -689,7 +690,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -709,7 +710,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -729,7 +730,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -753,7 +754,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						// The old block's properties go onto SOOTY_BOOKSHELF after "stage" has
 						// been set to 1.
 						BlockState _bso = world.m_8055_(_bp);
@@ -775,7 +776,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -795,7 +796,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -815,7 +816,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -839,7 +840,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -859,7 +860,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -879,7 +880,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -899,7 +900,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -933,7 +934,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						// The old block's properties are carried onto SMOLDERING_STRIPPED_WOOD
 						// after "stage" is set to 1.
 						BlockState _bso = world.m_8055_(_bp);
@@ -955,7 +956,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -975,7 +976,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -995,7 +996,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1021,7 +1022,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						// Properties the old log shares by name with SMOLDERING_STRIPPED_LOG are
 						// carried over here.
 						BlockState _bso = world.m_8055_(_bp);
@@ -1043,7 +1044,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1063,7 +1064,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1083,7 +1084,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1107,7 +1108,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					// Properties the old block shares by name are carried over after "stage" is
 					// set to 1.
 					BlockState _bso = world.m_8055_(_bp);
@@ -1129,7 +1130,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1149,7 +1150,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1169,7 +1170,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1192,7 +1193,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					// Properties the log shares with SMOLDERING_LOG by name are carried over,
 					// which keeps any same-named orientation.
 					BlockState _bso = world.m_8055_(_bp);
@@ -1214,7 +1215,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1234,7 +1235,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1254,7 +1255,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1278,7 +1279,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						// The plank's shared properties are carried onto SMOLDERING_PLANKS after
 						// "stage" is set.
 						BlockState _bso = world.m_8055_(_bp);
@@ -1300,7 +1301,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1320,7 +1321,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1340,7 +1341,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1365,7 +1366,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_STAIRS are carried over, so a
 						// matching facing or shape survives the swap.
 						BlockState _bso = world.m_8055_(_bp);
@@ -1387,7 +1388,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1407,7 +1408,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1427,7 +1428,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1452,7 +1453,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_SLAB are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -1473,7 +1474,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1493,7 +1494,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1513,7 +1514,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1538,7 +1539,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_FENCE are copied, including
 						// any connection flags both blocks define.
 						BlockState _bso = world.m_8055_(_bp);
@@ -1560,7 +1561,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1580,7 +1581,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1600,7 +1601,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1624,7 +1625,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_FENCEGATE are carried over
 						// here.
 						BlockState _bso = world.m_8055_(_bp);
@@ -1646,7 +1647,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1666,7 +1667,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1686,7 +1687,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1729,7 +1730,7 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							// Shared properties are carried onto SMOLDERING_WOOL after "stage" is
 							// set to 1.
 							BlockState _bso = world.m_8055_(_bp);
@@ -1751,7 +1752,7 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1771,7 +1772,7 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1791,7 +1792,7 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1817,7 +1818,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_CARPET are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -1838,7 +1839,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1858,7 +1859,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1878,7 +1879,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1902,7 +1903,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					// Properties the old block shares by name with SMOLDERING_HAY, such as an axis
 					// of the same name, are kept.
 					BlockState _bso = world.m_8055_(_bp);
@@ -1924,7 +1925,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1944,7 +1945,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1964,7 +1965,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1982,7 +1983,7 @@ public class SulphurTrailCatchProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1997,7 +1998,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2012,7 +2013,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2027,7 +2028,7 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2050,7 +2051,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2070,7 +2071,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2090,7 +2091,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2110,7 +2111,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2133,7 +2134,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2153,7 +2154,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2173,7 +2174,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2193,7 +2194,7 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2217,7 +2218,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_CARVED_PUMPKIN are carried over, so
 						// a matching facing is preserved.
 						BlockState _bso = world.m_8055_(_bp);
@@ -2239,7 +2240,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2259,7 +2260,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2279,7 +2280,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2302,7 +2303,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_JACK_O_LANTERN are carried over
 						// here.
 						BlockState _bso = world.m_8055_(_bp);
@@ -2324,7 +2325,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2344,7 +2345,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2364,7 +2365,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2389,7 +2390,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_SCAFFOLDING are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -2410,7 +2411,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2430,7 +2431,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2450,7 +2451,7 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2466,10 +2467,10 @@ public class SulphurTrailCatchProcedure {
 			}
 			// A BLAZE_BARREL neighbour is first swapped for BLAZE_BARREL_ACTIVE, copying shared
 			// properties. Its block entity is then marked.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2496,10 +2497,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2521,10 +2522,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2545,10 +2546,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2572,10 +2573,10 @@ public class SulphurTrailCatchProcedure {
 			}
 			// FIRE_BARREL follows the same pattern as BLAZE_BARREL: swap to FIRE_BARREL_ACTIVE,
 			// then store 1 under "burn" in the new block entity's persistent data.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2598,10 +2599,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2622,10 +2623,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2646,10 +2647,10 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -39,6 +39,6 @@ public class TarBucketExtOnDispenseProcedure {
 		xChange = x + direction.m_122429_();
 		yChange = y + direction.m_122430_();
 		zChange = z + direction.m_122431_();
-		world.m_7731_(BlockPos.m_274561_(xChange, yChange, zChange), BurntModBlocks.TAR.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(xChange, yChange, zChange), BurntModBlocks.TAR.m_49966_(), 3);
 	}
 }

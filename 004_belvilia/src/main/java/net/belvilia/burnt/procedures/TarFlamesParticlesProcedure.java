@@ -24,7 +24,7 @@ public class TarFlamesParticlesProcedure {
 				for (int index0 = 0; index0 < (int) count; index0++) {
 					// Rises up to 0.6 blocks and drifts up to 0.6 sideways from the centre;
 					// vertical speed is 0 to 0.2 and horizontal speed is always 0.
-					world.m_7106_((SimpleParticleType) (BurntModParticleTypes.FLAMES.get()), x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0) * radius, (y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) * radius),
+					world.m_7106_((SimpleParticleType) (BurntModParticleTypes.FLAMES), x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0) * radius, (y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) * radius),
 							z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0) * radius, Mth.m_216263_(RandomSource.m_216327_(), 0, 0), Mth.m_216263_(RandomSource.m_216327_(), 0, 0.2), Mth.m_216263_(RandomSource.m_216327_(), 0, 0));
 				}
 			}

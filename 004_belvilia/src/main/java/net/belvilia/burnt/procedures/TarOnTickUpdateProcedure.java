@@ -1,5 +1,7 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.core.BlockPos;
@@ -42,7 +44,7 @@ public class TarOnTickUpdateProcedure {
 		if (world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49990_) {
 			// Flag 3 on every world write both notifies neighbours and sends the change to
 			// clients.
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.PITCH.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.PITCH.m_49966_(), 3);
 		}
 		// Water above or beside turns the tar itself into pitch
 		if (!(world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == Blocks.f_49990_
@@ -53,7 +55,7 @@ public class TarOnTickUpdateProcedure {
 		} else {
 			// The tar becomes pitch here, but the lava check below runs in the same tick. Water
 			// and lava touching the tar at once therefore leaves flaming tar, not pitch.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.PITCH.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.PITCH.m_49966_(), 3);
 		}
 		// Adjacent lava or liquid magma sets the tar on fire
 		if (!(world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49991_
@@ -62,23 +64,23 @@ public class TarOnTickUpdateProcedure {
 				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == Blocks.f_49991_
-				|| world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x + 1, y, z)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x + 1, y, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == BurntModBlocks.LIQUID_MAGMA
+				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
 						.get())) {
 		} else {
 			// Both the lava and the liquid magma checks cover all six faces, while the
 			// water-to-self check skips the face below. Water below only converts the block
 			// underneath.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FLAMING_TAR.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FLAMING_TAR.m_49966_(), 3);
 		}
 		// A neighbouring block facing this tar, without a redstone signal, takes the tar up as a tar bucket:
 		// first onto an existing tar bucket stack, otherwise into the first empty slot
@@ -125,7 +127,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								// The tar is replaced before the item is inserted. The replacement
 								// does not depend on whether the insert below succeeds.
@@ -151,7 +153,7 @@ public class TarOnTickUpdateProcedure {
 									int _slotid = (int) slotIndex;
 									// The new stack's count is the slot's current count plus one;
 									// for example, a slot holding 3 tar buckets is set to 4.
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -216,7 +218,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										// A fresh stack of one, unlike the first pass, which adds
 										// to an existing count.
 										_setstack.m_41764_(1);
@@ -263,7 +265,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -282,7 +284,7 @@ public class TarOnTickUpdateProcedure {
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
 								if (_ent != null) {
 									int _slotid = (int) slotIndex;
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -338,7 +340,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										_setstack.m_41764_(1);
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 												.ifPresent(capability -> {
@@ -381,7 +383,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -400,7 +402,7 @@ public class TarOnTickUpdateProcedure {
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
 								if (_ent != null) {
 									int _slotid = (int) slotIndex;
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -456,7 +458,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										_setstack.m_41764_(1);
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 												.ifPresent(capability -> {
@@ -499,7 +501,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -518,7 +520,7 @@ public class TarOnTickUpdateProcedure {
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
 								if (_ent != null) {
 									int _slotid = (int) slotIndex;
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -574,7 +576,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										_setstack.m_41764_(1);
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 												.ifPresent(capability -> {
@@ -617,7 +619,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y + 1, z), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -636,7 +638,7 @@ public class TarOnTickUpdateProcedure {
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 								if (_ent != null) {
 									int _slotid = (int) slotIndex;
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -692,7 +694,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										_setstack.m_41764_(1);
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 												.ifPresent(capability -> {
@@ -737,7 +739,7 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y - 1, z), (int) slotIndex)
-								.m_41720_() == BurntModItems.TAR_BUCKET.get()) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -756,7 +758,7 @@ public class TarOnTickUpdateProcedure {
 								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
 								if (_ent != null) {
 									int _slotid = (int) slotIndex;
-									ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 									_setstack.m_41764_(new Object() {
 										public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -812,7 +814,7 @@ public class TarOnTickUpdateProcedure {
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
 									if (_ent != null) {
 										int _slotid = (int) slotIndex;
-										ItemStack _setstack = new ItemStack(BurntModItems.TAR_BUCKET.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(BurntAdditionsItems.TAR_BUCKET).m_41777_();
 										_setstack.m_41764_(1);
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
 												.ifPresent(capability -> {

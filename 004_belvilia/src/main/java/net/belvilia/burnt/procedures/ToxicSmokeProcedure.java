@@ -38,7 +38,7 @@ public class ToxicSmokeProcedure {
 				// above the source.
 				if (Math.random() <= 0.1) {
 					if (world instanceof ServerLevel _level)
-						BurntModEntities.SMOKE.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+						BurntModEntities.SMOKE.m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// Only the nearest entity within 0.5 blocks is inspected because of the

@@ -26,7 +26,7 @@ public class VolcanoParticlesProcedure {
 			// state.
 			if (Math.random() <= 0.1) {
 				world.m_46796_(2001, BlockPos.m_274561_(x, (y + 1), z),
-						Block.m_49956_(BurntModBlocks.FRAGILE_MAGMA.get().m_49966_()));
+						Block.m_49956_(BurntModBlocks.FRAGILE_MAGMA.m_49966_()));
 			}
 			// Smoke needs both the global smokeParticles map flag and a block above that is in the
 			// burnt:air tag. A solid or untagged block above suppresses the smoke even when the
@@ -41,7 +41,7 @@ public class VolcanoParticlesProcedure {
 					// Each offset is a random value in ±0.6 scaled by radius 0.6, giving at most
 					// ±0.36 around the block centre (x+0.5, y+0.5, z+0.5). Horizontal speed is 0
 					// and upward speed is 0.02 to 0.1.
-					world.m_7106_((SimpleParticleType) BurntModParticleTypes.FLAME_SMOKE.get(),
+					world.m_7106_((SimpleParticleType) BurntModParticleTypes.FLAME_SMOKE,
 							x + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -0.6, 0.6) * radius,
 							y + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -0.6, 0.6) * radius,
 							z + 0.5 + Mth.m_216263_(RandomSource.m_216327_(), -0.6, 0.6) * radius, 0, Mth.m_216263_(RandomSource.m_216327_(), 0.02, 0.1), 0);

@@ -1,7 +1,7 @@
 package net.belvilia.burnt.entity.model;
 
 import net.minecraft.resources.ResourceLocation;
-import net.belvilia.burnt.entity.FireDevilEntity;
+import net.belvilia.burntadditions.entity.FireDevilEntity;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;

@@ -1,7 +1,7 @@
 package net.belvilia.burnt.entity.model;
 
 import net.minecraft.resources.ResourceLocation;
-import net.belvilia.burnt.entity.WispEntity;
+import net.belvilia.burntadditions.entity.WispEntity;
 
 import software.bernie.geckolib.model.GeoModel;
 
