@@ -233,6 +233,12 @@ public class BurntBasicConfigConfiguration implements ConfigData {
     @ConfigEntry.BoundedDiscrete(min = 0, max = 10)
     public int smoke_fog_intensity = 3;
 
+    // fire crackle volume in tenths, 0 ... 10; 0 silences it
+    @ConfigEntry.Category("visual_effects")
+    @ConfigEntry.Gui.Tooltip
+    @ConfigEntry.BoundedDiscrete(min = 0, max = 10)
+    public int fire_crackle_volume = 5;
+
 
 
     // Recovery settings
@@ -543,6 +549,10 @@ public class BurntBasicConfigConfiguration implements ConfigData {
     @ConfigEntry.Gui.Excluded
     @ConfigEntry.Category("visual_effects")
     public static final ConfigValue<Integer> HEAT_HAZE_INTENSITY = new ConfigValue<>(() -> instance.heat_haze_intensity);
+
+    @ConfigEntry.Gui.Excluded
+    @ConfigEntry.Category("visual_effects")
+    public static final ConfigValue<Integer> FIRE_CRACKLE_VOLUME = new ConfigValue<>(() -> instance.fire_crackle_volume);
 
 
     @ConfigEntry.Gui.Excluded

@@ -4,12 +4,14 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.belvilia.burnt.block.entity.BlastLeavesBlockEntity;
 import net.belvilia.burnt.block.entity.BurntBarrelBlockEntity;
 import net.belvilia.burnt.block.entity.FlagBlockEntity;
 
 public class BurntModBlockEntities {
     public static BlockEntityType<BurntBarrelBlockEntity> BURNT_BARREL;
     public static BlockEntityType<FlagBlockEntity> FLAG;
+    public static BlockEntityType<BlastLeavesBlockEntity> BLAST_LEAVES;
 
     public static void register() {
         {
@@ -18,6 +20,9 @@ public class BurntModBlockEntities {
             BURNT_BARREL = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
                     ResourceLocation.fromNamespaceAndPath("burnt", "burnt_barrel"),
                     BlockEntityType.Builder.of(BurntBarrelBlockEntity::new, BurntModBlocks.BURNT_BARREL).build(null));
+            BLAST_LEAVES = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
+                    ResourceLocation.fromNamespaceAndPath("burnt", "blast_leaves"),
+                    BlockEntityType.Builder.of(BlastLeavesBlockEntity::new, BurntModBlocks.BLAST_LEAVES).build(null));
             // One FLAG type serves every flag block; a flag block left out here cannot create a
             // FlagBlockEntity at its position.
             FLAG = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,

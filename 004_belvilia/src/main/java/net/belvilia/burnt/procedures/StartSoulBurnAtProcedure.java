@@ -1,6 +1,9 @@
 package net.belvilia.burnt.procedures;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
+import net.belvilia.burntadditions.procedures.SoulBurnBabyProcedure;
 
 public class StartSoulBurnAtProcedure {
 	/**
@@ -8,6 +11,7 @@ public class StartSoulBurnAtProcedure {
 	 * soul burn at a position.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		SoulBurnBabyProcedure.execute(world, x, y, z);
+		if (world instanceof ServerLevel level)
+			SoulBurnBabyProcedure.execute(level, BlockPos.containing(x, y, z));
 	}
 }

@@ -919,7 +919,7 @@ public class SulphurTrailCatchProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks"))))) {
 					// Called once with the original coordinates, whichever of the seven positions
 					// matched. Deciding which bamboo block to act on is left to the callee.
-					BambooCatchProcedure.execute(world, x, y, z);
+					BambooFlintCatchProcedure.execute(world, x, y, z);
 				}
 			}
 			// This stripped-wood step runs before the forge:wood section. A block in both tags is

@@ -13,8 +13,8 @@ import net.belvilia.burnt.network.BurntModVariables;
 
 public class WillitBurn2Procedure {
 	/**
-	 * Spreads burning from one block to nearby blocks tagged burnt:will_burn, passing the source
-	 * blockstate on to StartBurnProcedure.
+	 * Spreads burning from one block to nearby blocks tagged burnt:will_burn through
+	 * StartBurnAtProcedure.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		double rand1 = 0;
@@ -40,60 +40,60 @@ public class WillitBurn2Procedure {
 							// The four side neighbours and the block above always ignite when
 							// tagged; there is no random roll for them.
 							if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))) {
-								StartBurnProcedure.execute(world, x + 1, y, z, blockstate);
+								StartBurnAtProcedure.execute(world, x + 1, y, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))) {
-								StartBurnProcedure.execute(world, x - 1, y, z, blockstate);
+								StartBurnAtProcedure.execute(world, x - 1, y, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))) {
-								StartBurnProcedure.execute(world, x, y, z + 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y, z + 1);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))) {
-								StartBurnProcedure.execute(world, x, y, z - 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y, z - 1);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))) {
-								StartBurnProcedure.execute(world, x, y + 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x, y + 1, z);
 							}
 							// The block below ignites with 95% chance, so downward spread is
 							// slightly less certain than sideways or upward.
 							if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.95) {
-								StartBurnProcedure.execute(world, x, y - 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x, y - 1, z);
 							}
 							// The eight diagonal neighbours one block up or down each ignite
 							// independently with 50% chance. Horizontal diagonals such as (x+1,
 							// z+1) are never checked.
 							if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x + 1, y - 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x + 1, y - 1, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x + 1, y + 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x + 1, y + 1, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x - 1, y - 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x - 1, y - 1, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x - 1, y + 1, z, blockstate);
+								StartBurnAtProcedure.execute(world, x - 1, y + 1, z);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x, y - 1, z + 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y - 1, z + 1);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x, y + 1, z + 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y + 1, z + 1);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x, y - 1, z - 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y - 1, z - 1);
 							}
 							if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))).m_204336_(BlockTags.create(new ResourceLocation("burnt:will_burn")))
 									&& Math.random() <= 0.5) {
-								StartBurnProcedure.execute(world, x, y + 1, z - 1, blockstate);
+								StartBurnAtProcedure.execute(world, x, y + 1, z - 1);
 							}
 						}
 					}

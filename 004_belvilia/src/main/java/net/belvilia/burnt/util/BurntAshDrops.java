@@ -7,6 +7,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2248;
 import net.minecraft.class_181;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
@@ -52,6 +53,20 @@ public final class BurntAshDrops {
         } catch (Throwable ignored) {
             // Never break a player's loot table over a cosmetic change.
         }
+    }
+
+    /**
+     * True when the block's own drops already pass through {@link #applyBurntDrops}: one of the
+     * mod's block classes between it and the base block overrides method_9560 (the drops).
+     */
+    public static boolean isLootHandled(class_2248 block) {
+        for (Class<?> c = block.getClass(); c != null && c != class_2248.class; c = c.getSuperclass()) {
+            if (!c.getName().startsWith("net.belvilia.")) continue;
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals("method_9560")) return true;
+            }
+        }
+        return false;
     }
 
     private BurntAshDrops() {}

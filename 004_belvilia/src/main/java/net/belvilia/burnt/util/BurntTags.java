@@ -79,6 +79,7 @@ public final class BurntTags {
     public static final class_6862<class_2248> BLOCK_STAIRS_FIRE = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:stairs_fire"));
     public static final class_6862<class_2248> BLOCK_TALL_FLAMES = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:tall_flames"));
     public static final class_6862<class_2248> BLOCK_TALL_GRASS = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:tall_grass"));
+    public static final class_6862<class_2248> BLOCK_TORNADO_GRAB_EXEMPT_LOGS = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:tornado_grab_exempt_logs"));
     public static final class_6862<class_2248> BLOCK_WILL_BURN = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:will_burn"));
     public static final class_6862<class_2248> BLOCK_COPPER = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:copper"));
     public static final class_6862<class_2248> BLOCK_COPPER_FIRE = class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("burnt:copper_fire"));
