@@ -8,6 +8,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -26,6 +27,8 @@ import net.belvilia.burntadditions.event.FireChargeThrowEvents;
 import net.belvilia.burntadditions.event.MatchEvents;
 import net.belvilia.burntadditions.event.SoulChargeEvents;
 import net.belvilia.burntadditions.event.TarIgnitionEvents;
+import net.belvilia.burntadditions.event.VentActivatorEvents;
+import net.belvilia.burntadditions.init.BurntAdditionsBlockEntities;
 import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.belvilia.burntadditions.init.BurntAdditionsEffects;
 import net.belvilia.burntadditions.init.BurntAdditionsEnchantments;
@@ -39,6 +42,8 @@ import net.belvilia.burntadditions.init.BurntAdditionsTabs;
 import net.belvilia.burntadditions.init.BurntAdditionsWorldGen;
 import net.belvilia.burntadditions.network.ScreenShake;
 import net.belvilia.burntadditions.util.DeferredWork;
+import net.belvilia.burntadditions.util.FlintBowDynamicLight;
+import net.belvilia.burntadditions.util.TarDispenserIgnition;
 import net.belvilia.burntadditions.util.ToxicSmokeManager;
 import net.belvilia.burntadditions.world.SoulClearingLocator;
 import net.belvilia.burntadditions.worldgen.BurntAdditionsStructures;
@@ -107,13 +112,14 @@ public class BurntAdditions {
 
         // Tabs first and entities and world generation last; items and entities reference blocks
         // and fluids, so keep this order when adding entries.
-        BurntAdditionsTabs.register(event);
-        BurntAdditionsParticles.register(event);
-        BurntAdditionsSoundEvents.register(event);
-        BurntAdditionsEffects.register(event);
+        BurntAdditionsTabs.register();
+        BurntAdditionsParticles.register();
+        BurntAdditionsSoundEvents.register();
+        BurntAdditionsEffects.register();
         BurntAdditionsFluids.register(event);
-        BurntAdditionsBlocks.register(event);
-        BurntAdditionsItems.register(event);
+        BurntAdditionsBlocks.register();
+        BurntAdditionsBlockEntities.register();
+        BurntAdditionsItems.register();
         BurntAdditionsEntities.register(event);
         BurntAdditionsEnchantments.register(event);
         BurntAdditionsWorldGen.init(event);
@@ -176,6 +182,7 @@ public class BurntAdditions {
             // Dispenser behaviors. Same enqueueWork rule — these mutate
             // DispenserBlock's static behavior registry.
             BurntAdditionsItems.registerDispenserBehaviors();
+            TarDispenserIgnition.register();
         });
         // Gameplay event wiring.
         TarIgnitionEvents.register();
@@ -187,6 +194,8 @@ public class BurntAdditions {
         SoulClearingLocator.register();
         ToxicSmokeManager.register();
         DeferredWork.register();
+        FlintBowDynamicLight.register();
+        MinecraftForge.EVENT_BUS.addListener(VentActivatorEvents::onRightClickBlock);
     }
 
 }

@@ -37,6 +37,9 @@ import net.minecraft.class_5431;
 import net.minecraft.class_5819;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.belvilia.burnt.procedures.WillitburnProcedure;
 import net.belvilia.burntadditions.config.BurntAdditionsConfig;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
@@ -297,6 +300,17 @@ public class SulphurTrailBlock extends class_2248 {
 		if (!newState.equals(state)) {
 			world.method_8652(pos, newState, 3);
 		}
+	}
+
+	/**
+	 * Ignites the sulphur trail at {@code pos} if it is still unburnt, as flint and steel does;
+	 * returns whether it did.
+	 */
+	public static boolean igniteAt(Level world, BlockPos pos) {
+		BlockState state = world.getBlockState(pos);
+		if (!(state.getBlock() instanceof SulphurTrailBlock trail) || state.getValue(STAGE) != 0) return false;
+		trail.ignite(state, world, pos);
+		return true;
 	}
 
 	/** Ignite this block by switching to the stage-1 variant of its current shape. */

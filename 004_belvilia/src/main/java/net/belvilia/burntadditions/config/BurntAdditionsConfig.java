@@ -57,6 +57,10 @@ public class BurntAdditionsConfig implements ConfigData {
     @ConfigEntry.Gui.Tooltip
     public boolean soulWind = true;
 
+    /** How far, in blocks, distant soul smoke is sent to players; 0 = off. */
+    @ConfigEntry.Gui.Tooltip
+    public double soulSmokeParticleRange = 96;
+
     @ConfigEntry.Gui.Tooltip
     public boolean toxicSmoke = true;
 
@@ -87,8 +91,19 @@ public class BurntAdditionsConfig implements ConfigData {
     @ConfigEntry.Gui.Tooltip
     public boolean liquidMagmaSpreadsFire = true;
 
+    /** Keeps Flowing Fluids from modifying liquid magma. */
+    @ConfigEntry.Gui.Tooltip
+    public boolean flowingFluidsExcludeMagma = true;
+
     @ConfigEntry.Gui.Tooltip
     public boolean volcanicAshClouds = true;
+
+    /** How long a lit flare burns, in seconds. */
+    @ConfigEntry.Gui.Tooltip
+    public int flareBurnSeconds = 30;
+
+    @ConfigEntry.Gui.Tooltip
+    public boolean flaresAttractMobs = true;
 
     /** HOURLY = every in-game hour; DAILY = once a Minecraft day;
      *  RANDOM = a random 30-180 s delay. */

@@ -1,5 +1,8 @@
 package net.belvilia.burntadditions.init;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import net.minecraft.class_2248;
 import net.minecraft.class_2269;
 import net.minecraft.class_2349;
@@ -16,6 +19,11 @@ import net.minecraft.class_4719;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 import net.minecraft.class_8177;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.belvilia.burnt.block.SplashBlock;
 import net.belvilia.burntadditions.BurntAdditions;
 import net.belvilia.burntadditions.block.BlackIceActiveBlock;
 import net.belvilia.burntadditions.block.BlackIceBlock;
@@ -27,6 +35,7 @@ import net.belvilia.burntadditions.block.DevilFlamesBlock;
 import net.belvilia.burntadditions.block.DevilGrassFireBlock;
 import net.belvilia.burntadditions.block.EruptionBlock;
 import net.belvilia.burntadditions.block.FlamingTarBlock;
+import net.belvilia.burntadditions.block.FlareBlock;
 import net.belvilia.burntadditions.block.FragileMagmaBlock;
 import net.belvilia.burntadditions.block.GeyserWaterBlock;
 import net.belvilia.burntadditions.block.HotBasaltBlock;
@@ -44,10 +53,11 @@ import net.belvilia.burntadditions.block.SmolderingSoulWartBlock;
 import net.belvilia.burntadditions.block.SoulFireBlock;
 import net.belvilia.burntadditions.block.SoulFireSetBlock;
 import net.belvilia.burntadditions.block.SoulFlamesGroundBlock;
+import net.belvilia.burntadditions.block.SoulIceActiveBlock;
+import net.belvilia.burntadditions.block.SoulIceBlock;
 import net.belvilia.burntadditions.block.SoulLeavesBlock;
 import net.belvilia.burntadditions.block.SoulTemperedLogBlock;
 import net.belvilia.burntadditions.block.SoulTemperedPlanksBlock;
-import net.belvilia.burntadditions.block.SplashBlock;
 import net.belvilia.burntadditions.block.SulphurOreBlock;
 import net.belvilia.burntadditions.block.SulphurTrailBlock;
 import net.belvilia.burntadditions.block.TarBarrelBlock;
@@ -523,11 +533,7 @@ public class BurntAdditionsBlocks {
             .method_42327()
     ));
 
-    public static final class_2248 SPLASH = register("splash", new SplashBlock(class_4970.class_2251.method_9637()
-            .method_9634()
-            .method_9632(0.0f)
-            .method_42327()
-    ));
+    public static final class_2248 SPLASH = register("splash", new SplashBlock());
 
     /**
      * A tool is required for drops; hardness 1.25 and resistance 4.2, with a dim light level of 3.
@@ -541,6 +547,33 @@ public class BurntAdditionsBlocks {
                     .method_9631(state -> 3)
     ));
 
+    /**
+     * Soul ice and the short-lived active form it turns into when soul fire touches it; both
+     * share the same ice settings.
+     */
+    public static final Block SOUL_ICE = register("soul_ice", new SoulIceBlock(soulIceSettings()));
+    public static final Block SOUL_ICE_ACTIVE = register("soul_ice_active", new SoulIceActiveBlock(soulIceSettings()));
+
+    private static BlockBehaviour.Properties soulIceSettings() {
+        return BlockBehaviour.Properties.of()
+                .strength(0.5f)
+                .friction(0.98f)
+                .sound(SoundType.GLASS)
+                .noOcclusion();
+    }
+
+    /**
+     * One placeable hand flare per dye colour, registered as {@code <colour>_hand_flare}; the
+     * colour is also the colour of its smoke.
+     */
+    public static final Map<DyeColor, Block> HAND_FLARES = new EnumMap<>(DyeColor.class);
+
+    static {
+        for (DyeColor colour : DyeColor.values()) {
+            HAND_FLARES.put(colour, register(colour.getName() + "_hand_flare", new FlareBlock(
+                    BlockBehaviour.Properties.of().instabreak().noOcclusion(), colour)));
+        }
+    }
 
     /**
      * Every block ID goes in the burnt_additions namespace; registering a name twice fails at

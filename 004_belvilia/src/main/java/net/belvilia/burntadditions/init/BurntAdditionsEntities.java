@@ -9,6 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.registries.RegisterEvent;
 import net.belvilia.burntadditions.entity.FireDevilEntity;
+import net.belvilia.burntadditions.entity.FlareProjectileEntity;
 import net.belvilia.burntadditions.entity.LitMatchEntity;
 import net.belvilia.burntadditions.entity.LitMolotovProjectileEntity;
 import net.belvilia.burntadditions.entity.MolotovProjectileEntity;
@@ -69,6 +70,16 @@ public class BurntAdditionsEntities {
                     .m_20699_(0.25f, 0.25f)
                     .m_20702_(64)
                     .m_20712_("lit_molotov_projectile"));
+
+    /**
+     * A thrown hand flare; same small box and tracking range as the other projectiles.
+     */
+    public static final EntityType<FlareProjectileEntity> FLARE_PROJECTILE = register(
+            "flare_projectile",
+            EntityType.Builder.<FlareProjectileEntity>of(FlareProjectileEntity::new, MobCategory.MISC)
+                    .sized(0.25f, 0.25f)
+                    .clientTrackingRange(64)
+                    .build("flare_projectile"));
 
     // ── Entities ─────────────────────────────────────────────────────────────
 

@@ -1,8 +1,8 @@
 package net.belvilia.burntadditions.init;
 
 import java.util.EnumMap;
+import java.util.Map;
 
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_156;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
@@ -27,10 +27,14 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.belvilia.burnt.init.BurntModSounds;
 import net.belvilia.burntadditions.BurntAdditions;
 import net.belvilia.burntadditions.entity.SoulFireballEntity;
 import net.belvilia.burntadditions.item.BurntArmorMaterial;
+import net.belvilia.burntadditions.item.FlareItem;
 import net.belvilia.burntadditions.item.FlintBowItem;
 import net.belvilia.burntadditions.item.LiquidMagmaBucketItem;
 import net.belvilia.burntadditions.item.LitMolotovItem;
@@ -393,7 +397,7 @@ public class BurntAdditionsItems {
             registerBlock("soul_wart", BurntAdditionsBlocks.SOUL_WART);
 
     /**
-     * Stacks to 16; the dispenser behavior in register() fires one per dispense.
+     * Stacks to 16; the dispenser behavior in registerDispenserBehaviors() fires one per dispense.
      */
     public static final class_1792 SOUL_CHARGE =
             register("soul_charge", new SoulChargeItem(
@@ -402,6 +406,22 @@ public class BurntAdditionsItems {
                             .method_24359()
                             .method_7894(class_1814.field_8907)
             ));
+
+    /** Block item for {@link BurntAdditionsBlocks#SOUL_ICE}. */
+    public static final class_1747 SOUL_ICE =
+            registerBlock("soul_ice", BurntAdditionsBlocks.SOUL_ICE);
+
+    /**
+     * One hand flare item per dye colour, each placing the flare block of its colour and sharing
+     * its registry name.
+     */
+    public static final Map<DyeColor, Item> HAND_FLARES = new EnumMap<>(DyeColor.class);
+
+    static {
+        BurntAdditionsBlocks.HAND_FLARES.forEach((colour, block) -> HAND_FLARES.put(colour,
+                register(colour.getName() + "_hand_flare",
+                        new FlareItem(block, new Item.Properties().stacksTo(FlareItem.STACK_SIZE)))));
+    }
 
     /** Registers a plain item under {@code burnt_additions:<name>}. */
     private static class_1792 register(String name, class_1792 item) {
@@ -422,12 +442,14 @@ public class BurntAdditionsItems {
 
     /**
      * Called from the mod initializer. The items themselves are registered when this
-     * class is first loaded; this method logs the step, registers the dispenser
-     * behaviors for the tar bucket and soul charge, and adds the items to the
-     * BurntAdditions creative tab.
+     * class is first loaded; this method logs the step.
      */
     public static void register() {
         BurntAdditions.LOGGER.info("Registering Burnt Additions items...");
+    }
+
+    /** Registers the dispenser behaviors for the tar bucket and soul charge. */
+    public static void registerDispenserBehaviors() {
         class_2347 defaultBehavior = new class_2347();
         // Tries to place the fluid in front of the dispenser and leaves an empty bucket on
         // success; otherwise falls back to dropping the item.
@@ -465,47 +487,49 @@ public class BurntAdditionsItems {
             stack.method_7934(1);
             return stack;
         });
+    }
+
+    /** Adds the items to the BurntAdditions creative tab. */
+    public static void fillTab(BuildCreativeModeTabContentsEvent entries) {
         // Tab order follows the order of these calls, not the field order; items left out here,
         // such as the smoldering and most soul leaves blocks, do not appear in the tab.
-        ItemGroupEvents.modifyEntriesEvent(BurntAdditionsTabs.BURNT_ADDITIONS_TAB_KEY).register(entries -> {
-            entries.method_45421(BLACK_ICE);
-            entries.method_45421(NETHER_WEAVE);
-            entries.method_45421(NETHER_WEAVE_HELMET);
-            entries.method_45421(NETHER_WEAVE_CHESTPLATE);
-            entries.method_45421(NETHER_WEAVE_LEGGINGS);
-            entries.method_45421(NETHER_WEAVE_BOOTS);
-            entries.method_45421(GAS_MASK);
-            entries.method_45421(FLINT_BOW);
-            entries.method_45421(SULPHUR);
-            entries.method_45421(SULPHUR_ORE);
-            entries.method_45421(TAR_BARREL);
-            entries.method_45421(BLAZE_BARREL);
-            entries.method_45421(TAR_BUCKET);
-            entries.method_45421(LIQUID_MAGMA_BUCKET);
-            entries.method_45421(FRAGILE_MAGMA);
-            entries.method_45421(TAR_BOTTLE);
-            entries.method_45421(MOLOTOV);
-            entries.method_45421(MATCH);
-            entries.method_45421(FIRE_DEVIL_SPAWN_EGG);
-            entries.method_45421(WISP_SPAWN_EGG);
-            entries.method_45421(PITCH_RESIN);
-            entries.method_45421(PITCH_BLOCK);
-            entries.method_45421(RAIN_STICK);
-            entries.method_45421(WISPY);
-            entries.method_45421(BURNT_FOREST_AMBIENCE);
-            entries.method_45421(SOUL_TEMPERED_LOG);
-            entries.method_45421(SOUL_TEMPERED_CRIMSON_STEM);
-            entries.method_45421(SOUL_TEMPERED_WARPED_STEM);
-            entries.method_45421(SOUL_TEMPERED_PLANKS);
-            entries.method_45421(SOUL_TEMPERED_PLANKS_SLAB);
-            entries.method_45421(SOUL_TEMPERED_PLANKS_STAIRS);
-            entries.method_45421(SOUL_TEMPERED_FENCE);
-            entries.method_45421(SOUL_TEMPERED_FENCE_GATE);
-            entries.method_45421(SOUL_TEMPERED_PRESSURE_PLATE);
-            entries.method_45421(SOUL_TEMPERED_BUTTON);
-            entries.method_45421(BURNT_SOUL_LEAVES);
-            entries.method_45421(SOUL_WART);
-            entries.method_45421(SOUL_CHARGE);
-        });
+        entries.method_45421(BLACK_ICE);
+        entries.method_45421(NETHER_WEAVE);
+        entries.method_45421(NETHER_WEAVE_HELMET);
+        entries.method_45421(NETHER_WEAVE_CHESTPLATE);
+        entries.method_45421(NETHER_WEAVE_LEGGINGS);
+        entries.method_45421(NETHER_WEAVE_BOOTS);
+        entries.method_45421(GAS_MASK);
+        entries.method_45421(FLINT_BOW);
+        entries.method_45421(SULPHUR);
+        entries.method_45421(SULPHUR_ORE);
+        entries.method_45421(TAR_BARREL);
+        entries.method_45421(BLAZE_BARREL);
+        entries.method_45421(TAR_BUCKET);
+        entries.method_45421(LIQUID_MAGMA_BUCKET);
+        entries.method_45421(FRAGILE_MAGMA);
+        entries.method_45421(TAR_BOTTLE);
+        entries.method_45421(MOLOTOV);
+        entries.method_45421(MATCH);
+        entries.method_45421(FIRE_DEVIL_SPAWN_EGG);
+        entries.method_45421(WISP_SPAWN_EGG);
+        entries.method_45421(PITCH_RESIN);
+        entries.method_45421(PITCH_BLOCK);
+        entries.method_45421(RAIN_STICK);
+        entries.method_45421(WISPY);
+        entries.method_45421(BURNT_FOREST_AMBIENCE);
+        entries.method_45421(SOUL_TEMPERED_LOG);
+        entries.method_45421(SOUL_TEMPERED_CRIMSON_STEM);
+        entries.method_45421(SOUL_TEMPERED_WARPED_STEM);
+        entries.method_45421(SOUL_TEMPERED_PLANKS);
+        entries.method_45421(SOUL_TEMPERED_PLANKS_SLAB);
+        entries.method_45421(SOUL_TEMPERED_PLANKS_STAIRS);
+        entries.method_45421(SOUL_TEMPERED_FENCE);
+        entries.method_45421(SOUL_TEMPERED_FENCE_GATE);
+        entries.method_45421(SOUL_TEMPERED_PRESSURE_PLATE);
+        entries.method_45421(SOUL_TEMPERED_BUTTON);
+        entries.method_45421(BURNT_SOUL_LEAVES);
+        entries.method_45421(SOUL_WART);
+        entries.method_45421(SOUL_CHARGE);
     }
 }

@@ -1,10 +1,15 @@
 package net.belvilia.burntadditions.init;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
 import net.minecraft.class_2378;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.item.DyeColor;
 import net.belvilia.burntadditions.BurntAdditions;
 
 /**
@@ -51,6 +56,16 @@ public class BurntAdditionsParticles {
     public static final class_2400 VOLCANIC_EMBER = register("volcanic_ember", FabricParticleTypes.simple());
 
     public static final class_2400 PYROCLAST_SMOKE = register("pyroclast_smoke", FabricParticleTypes.simple());
+
+    /**
+     * Coloured flare smoke, one type per dye colour, registered as {@code <colour>_flare_smoke}.
+     */
+    public static final Map<DyeColor, SimpleParticleType> FLARE_SMOKE = new EnumMap<>(DyeColor.class);
+
+    static {
+        for (DyeColor colour : DyeColor.values())
+            FLARE_SMOKE.put(colour, register(colour.getName() + "_flare_smoke", FabricParticleTypes.simple()));
+    }
 
     /**
      * Registers a new particle type with the given name and returns it so it

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Block;
  */
 public class BurntAdditionsTags {
 
-    public static final TagKey<Block> SULPHUR_BLOCKS =
+    public static final TagKey<Block> VENT_CATALYST =
         blockTag("sulphur_blocks");
 
     public static final TagKey<Block> SULPHUR_TRAIL_PLACEABLE_ON =
@@ -62,7 +62,7 @@ public class BurntAdditionsTags {
             new ResourceLocation("burnt", "burnt_blocks")
         );
 
-    public static final TagKey<Block> SOUL_FIRE_BLOCKS =
+    public static final TagKey<Block> SOUL_FIRE =
         TagKey.m_203882_(
             Registries.f_256747_,
             new ResourceLocation("burnt", "soul_fire_blocks")

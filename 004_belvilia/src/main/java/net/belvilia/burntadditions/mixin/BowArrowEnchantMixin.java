@@ -22,8 +22,8 @@ public class BowArrowEnchantMixin {
 	 * Runs just after the bow creates its arrow and before it is fired, so the flags are set
 	 * before launch.
 	 */
-	@ModifyVariable(method = "onStoppedUsing",
-			at = @At(value = "INVOKE_ASSIGN", target = "Lnet/minecraft/item/ArrowItem;createArrow(Lnet/minecraft/world/World;Lnet/minecraft/item/ItemStack;Lnet/minecraft/entity/LivingEntity;)Lnet/minecraft/entity/projectile/PersistentProjectileEntity;"))
+	@ModifyVariable(method = "releaseUsing",
+			at = @At(value = "INVOKE_ASSIGN", target = "Lnet/minecraft/world/item/ArrowItem;createArrow(Lnet/minecraft/world/level/Level;Lnet/minecraft/world/item/ItemStack;Lnet/minecraft/world/entity/LivingEntity;)Lnet/minecraft/world/entity/projectile/AbstractArrow;"))
 	private class_1665 burntadditions$flagArrow(class_1665 arrow, class_1799 stack, class_1937 world,
 			class_1309 user, int remainingUseTicks) {
 		// Both enchantments can be on one bow, and then both flags are set.

@@ -3,11 +3,15 @@ package net.belvilia.burntadditions.network;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 import net.belvilia.burntadditions.client.EruptionShakeManager;
 
 /** Camera-shake trigger sent from server to client. */
 public record EruptionShakePayload(float intensity, int duration) {
+
+    /** Id of the shake channel, the same one {@link ScreenShake#CHANNEL} is opened under. */
+    public static final ResourceLocation CHANNEL = new ResourceLocation("burnt_additions", "shake");
 
     /**
      * The duration is written as a var-int, so decode must read a var-int in the same order, float

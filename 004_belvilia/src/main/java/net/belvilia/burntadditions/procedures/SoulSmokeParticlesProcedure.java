@@ -45,7 +45,7 @@ public class SoulSmokeParticlesProcedure {
 	}
 
 	// No wind when covered; otherwise scaled by height.
-	private static double soulWindMultiplier(Level lv, double x, double y, double z) {
+	public static double soulWindMultiplier(Level lv, double x, double y, double z) {
 		BlockPos pos = BlockPos.m_274561_(x, y, z);
 		int topNoLeaves = lv.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 			pos.m_123341_(), pos.m_123343_());

@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.belvilia.burntadditions.block.EruptionBlock;
 import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.belvilia.burntadditions.init.BurntAdditionsTags;
 import net.belvilia.burntadditions.util.VentSeal;
@@ -45,10 +44,9 @@ public class VentActivatorProcedure {
 			return;
 		}
 
-		// Lava becomes a non-gentle eruption block; water becomes a geyser.
+		// Lava becomes an eruption block; water becomes a geyser.
 		if (lavaAbove) {
-			// Unlike sulphur-spawned vents, an activated lava vent erupts with GENTLE off.
-			world.m_7731_(above, BurntAdditionsBlocks.ERUPTION_BLOCK.m_49966_().m_61124_(EruptionBlock.GENTLE, false), 3);
+			world.m_7731_(above, BurntAdditionsBlocks.ERUPTION_BLOCK.m_49966_(), 3);
 		} else {
 			// Reaching here means water is above, because the no-fluid case has already returned.
 			world.m_7731_(above, BurntAdditionsBlocks.GEYSER_WATER.m_49966_(), 3);

@@ -29,10 +29,10 @@ public class SoulFireEntityRenderMixin {
             new class_4730(class_1059.field_5275, class_2960.method_60655("burnt_additions", "block/soul_flames_2"));
 
     @Redirect(
-            method = "renderFire",
+            method = "renderFlame",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/client/util/SpriteIdentifier;getSprite()Lnet/minecraft/client/texture/Sprite;"
+                    target = "Lnet/minecraft/client/resources/model/Material;sprite()Lnet/minecraft/client/renderer/texture/TextureAtlasSprite;"
             )
     )
     private class_1058 burntadditions$soulFireSprite(class_4730 original, class_4587 matrices,
