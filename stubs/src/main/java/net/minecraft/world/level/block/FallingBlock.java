@@ -11,8 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class FallingBlock extends Block {
-    /** The floor of the overworld. */
-    private static final int MIN_Y = -64;
 
     public FallingBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -28,11 +26,11 @@ public abstract class FallingBlock extends Block {
      */
     @Override
     public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!isFree(level.getBlockState(pos.below())) || pos.getY() <= MIN_Y) {
+        if (!isFree(level.getBlockState(pos.below())) || pos.getY() <= level.getMinBuildHeight()) {
             return;
         }
         BlockPos landing = pos.below();
-        while (landing.getY() > MIN_Y && isFree(level.getBlockState(landing.below()))) {
+        while (landing.getY() > level.getMinBuildHeight() && isFree(level.getBlockState(landing.below()))) {
             landing = landing.below();
         }
         BlockState replaced = level.getBlockState(landing);
@@ -43,8 +41,15 @@ public abstract class FallingBlock extends Block {
     }
 
     @Override
+    public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        level.scheduleTick(pos, this, getDelayAfterPlace());
+    }
+
+    /** A change next to it may take its support: it checks again after a short delay. */
+    @Override
     public BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level,
             BlockPos pos, BlockPos neighborPos) {
+        level.scheduleTick(pos, this, getDelayAfterPlace());
         return super.updateShape(state, direction, neighborState, level, pos, neighborPos);
     }
 

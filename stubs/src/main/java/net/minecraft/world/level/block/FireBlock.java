@@ -111,6 +111,11 @@ public class FireBlock extends BaseFireBlock {
     @Override
     public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
         super.onPlace(state, level, pos, oldState, movedByPiston);
+        level.scheduleTick(pos, this, getFireTickDelay(level.getRandom()));
+    }
+
+    private static int getFireTickDelay(RandomSource random) {
+        return 30 + random.nextInt(10);
     }
 
     /**
@@ -129,6 +134,7 @@ public class FireBlock extends BaseFireBlock {
             state = state.setValue(AGE, newAge);
             level.setBlock(pos, state, 4);
         }
+        level.scheduleTick(pos, this, getFireTickDelay(random));
         if (!isValidFireLocation(level, pos)) {
             BlockPos below = pos.below();
             if (!level.getBlockState(below).isFaceSturdy(level, below, Direction.UP) || age > 3) {
