@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -107,6 +108,36 @@ public abstract class BlockEntity {
         CompoundTag tag = new CompoundTag();
         saveAdditional(tag, registries);
         return tag;
+    }
+
+    /** The saved data with the block entity's type id and position. */
+    public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
+        CompoundTag tag = saveWithoutMetadata(registries);
+        tag.putString("id", String.valueOf(BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type)));
+        tag.putInt("x", worldPosition.getX());
+        tag.putInt("y", worldPosition.getY());
+        tag.putInt("z", worldPosition.getZ());
+        return tag;
+    }
+
+    /** 1.20.1 form. */
+    public final CompoundTag saveWithFullMetadata() {
+        return saveWithFullMetadata(level == null ? null : level.registryAccess());
+    }
+
+    /** What goes to clients when the chunk is sent: nothing unless the block entity says so. */
+    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+        return getUpdateTag();
+    }
+
+    /** 1.20.1 form. */
+    public CompoundTag getUpdateTag() {
+        return new CompoundTag();
+    }
+
+    /** A block event (a number and a parameter) the block passed on; true when handled. */
+    public boolean triggerEvent(int id, int param) {
+        return false;
     }
 
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {

@@ -12,6 +12,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Mirror;
@@ -44,6 +46,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -175,6 +179,29 @@ public abstract class BlockBehaviour {
 
     public int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return 0;
+    }
+
+    /** A projectile hit the block. */
+    public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
+    }
+
+    /** A block event reached the block (chests opening, pistons moving); true when handled. */
+    public boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    public boolean hasAnalogOutputSignal(BlockState state) {
+        return false;
+    }
+
+    public int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
+    /** The menu the block opens, if any. */
+    @Nullable
+    public MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+        return null;
     }
 
     public float getExplosionResistance() {
@@ -580,6 +607,27 @@ public abstract class BlockBehaviour {
             double z = (((seed >> 24) & 15L) / 15.0 - 0.5) * 0.5;
             double y = owner.properties.offsetType == OffsetType.XYZ ? (((seed >> 20) & 15L) / 15.0 - 1.0) * 0.2 : 0.0;
             return new Vec3(x, y, z);
+        }
+
+        public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
+            owner.onProjectileHit(level, state, hit, projectile);
+        }
+
+        public boolean triggerEvent(Level level, BlockPos pos, int id, int param) {
+            return owner.triggerEvent(asState(), level, pos, id, param);
+        }
+
+        public boolean hasAnalogOutputSignal() {
+            return owner.hasAnalogOutputSignal(asState());
+        }
+
+        public int getAnalogOutputSignal(Level level, BlockPos pos) {
+            return owner.getAnalogOutputSignal(asState(), level, pos);
+        }
+
+        @Nullable
+        public MenuProvider getMenuProvider(Level level, BlockPos pos) {
+            return owner.getMenuProvider(asState(), level, pos);
         }
 
         public boolean isSignalSource() {
