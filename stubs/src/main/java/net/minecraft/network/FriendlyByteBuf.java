@@ -39,11 +39,46 @@ public class FriendlyByteBuf {
         }
     }
 
+    public FriendlyByteBuf writeBoolean(boolean value) {
+        written.write(value ? 1 : 0);
+        return this;
+    }
+
+    public boolean readBoolean() {
+        try {
+            boolean value = in().readBoolean();
+            readerIndex += 1;
+            return value;
+        } catch (IOException e) {
+            throw new IndexOutOfBoundsException("readBoolean past the written data");
+        }
+    }
+
+    public FriendlyByteBuf writeFloat(float value) {
+        return writeInt(Float.floatToIntBits(value));
+    }
+
+    public float readFloat() {
+        return Float.intBitsToFloat(readInt());
+    }
+
+    public FriendlyByteBuf writeDouble(double value) {
+        return writeInt((int) (Double.doubleToLongBits(value) >>> 32)).writeInt((int) Double.doubleToLongBits(value));
+    }
+
+    public double readDouble() {
+        return Double.longBitsToDouble(((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL));
+    }
+
     public FriendlyByteBuf writeBlockPos(BlockPos pos) {
         return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
     }
 
     public BlockPos readBlockPos() {
         return new BlockPos(readInt(), readInt(), readInt());
+    }
+
+    public int readableBytes() {
+        return written.size() - readerIndex;
     }
 }

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 import net.minecraft.world.level.storage.WorldData;
 
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
     private int tickCount;
+    private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList(this);
     private final Commands commands = new Commands();
     private final ServerFunctionManager functions =
             new ServerFunctionManager(commands, ServerFunctionLibrary.load(Thread.currentThread().getContextClassLoader()));
@@ -21,6 +24,15 @@ public class MinecraftServer {
         return levels.get(0);
     }
 
+    public ServerLevel getLevel(ResourceKey<Level> dimension) {
+        for (ServerLevel level : levels) {
+            if (level.dimension().equals(dimension)) {
+                return level;
+            }
+        }
+        return null;
+    }
+
     public Iterable<ServerLevel> getAllLevels() {
         return levels;
     }
@@ -28,6 +40,19 @@ public class MinecraftServer {
     /** Host side: adds a level to this server. */
     public void addLevel(ServerLevel level) {
         levels.add(level);
+    }
+
+    public net.minecraft.server.players.PlayerList getPlayerList() {
+        return playerList;
+    }
+
+    /**
+     * A data reload (as /reload does): the server-data reload listeners read the packs again (the
+     * classpath's data and the built-in packs that are on, or selected by id).
+     */
+    public java.util.concurrent.CompletableFuture<Void> reloadResources(java.util.Collection<String> selectedIds) {
+        return net.fabricmc.fabric.impl.resource.loader.ResourceManagerHelperImpl
+                .get(net.minecraft.server.packs.PackType.SERVER_DATA).reload(selectedIds);
     }
 
     public int getTickCount() {

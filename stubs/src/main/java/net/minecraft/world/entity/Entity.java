@@ -2,7 +2,9 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,9 +22,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentType;
 
 public abstract class Entity implements SyncedDataHolder {
     private final Level level;
+    private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
     protected Entity(Level level) {
         this.level = level;
@@ -37,6 +41,7 @@ public abstract class Entity implements SyncedDataHolder {
     private int id = ENTITY_COUNTER.incrementAndGet();
     protected UUID uuid = UUID.randomUUID();
     public int tickCount;
+    public float fallDistance;
     private Vec3 position = Vec3.ZERO;
     public double xo;
     public double yo;
@@ -370,5 +375,11 @@ public abstract class Entity implements SyncedDataHolder {
         UNLOADED_TO_CHUNK,
         UNLOADED_WITH_PLAYER,
         CHANGED_DIMENSION
+    }
+
+    /** NeoForge's data attachment: the holder's value, made from the type's default on first read. */
+    @SuppressWarnings("unchecked")
+    public <T> T getData(AttachmentType<T> type) {
+        return (T) attachments.computeIfAbsent(type, AttachmentType::createDefault);
     }
 }

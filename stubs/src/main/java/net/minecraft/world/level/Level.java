@@ -10,6 +10,10 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -17,12 +21,14 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
 import org.jetbrains.annotations.Nullable;
 
-public abstract class Level implements LevelReader {
+public abstract class Level implements LevelAccessor {
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
     private long gameTime;
 
     public long getGameTime() {
@@ -34,6 +40,9 @@ public abstract class Level implements LevelReader {
     }
 
     public final boolean isClientSide;
+    protected boolean raining;
+    private final LevelData levelData = () -> raining;
+    public final RandomSource random = RandomSource.create();
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final Map<Integer, Entity> entities = new LinkedHashMap<>();
@@ -44,6 +53,28 @@ public abstract class Level implements LevelReader {
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public enum ExplosionInteraction {
+        NONE,
+        BLOCK,
+        MOB,
+        TNT,
+        TRIGGER
+    }
+
+    public ResourceKey<Level> dimension() {
+        return OVERWORLD;
+    }
+
+    @Override
+    public LevelData getLevelData() {
+        return levelData;
     }
 
     @Override

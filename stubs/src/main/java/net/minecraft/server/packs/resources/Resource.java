@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Resource (net.minecraft.server.packs.resources): one file of a pack.
+package net.minecraft.server.packs.resources;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+public class Resource {
+    private final IoSupplier<InputStream> streamSupplier;
+
+    public Resource(String packId, IoSupplier<InputStream> streamSupplier) {
+        this.streamSupplier = streamSupplier;
+    }
+
+    public InputStream open() throws IOException {
+        return streamSupplier.get();
+    }
+
+    public BufferedReader openAsReader() throws IOException {
+        return new BufferedReader(new InputStreamReader(open(), StandardCharsets.UTF_8));
+    }
+
+    @FunctionalInterface
+    public interface IoSupplier<T> {
+        T get() throws IOException;
+    }
+}
