@@ -9,7 +9,7 @@ import weather2.weathersystem.WeatherManager;
 
 public class WindReader {
     public static WeatherManager getWeatherManagerFor(ServerLevel level) {
-        return ServerTickHandler.getWeatherManagerFor(level);
+        return ServerTickHandler.getWeatherManagerFor(level.dimension());
     }
 
     /** The global wind angle in degrees; 0 where the level has no weather (client side). */

@@ -1,16 +1,17 @@
-// Stand-in for Weather2's WeatherManagerServer (weather2.weathersystem): the weather of one server level.
+// Stand-in for Weather2's WeatherManagerServer (weather2.weathersystem): the weather of one server dimension.
 package weather2.weathersystem;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
 
 public class WeatherManagerServer extends WeatherManager {
-    private final ServerLevel world;
+    private final ResourceKey<Level> dimension;
 
-    public WeatherManagerServer(ServerLevel world) {
-        this.world = world;
+    public WeatherManagerServer(ResourceKey<Level> dimension) {
+        this.dimension = dimension;
     }
 
-    public ServerLevel getWorld() {
-        return world;
+    public ResourceKey<Level> getDimension() {
+        return dimension;
     }
 }
