@@ -9,7 +9,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 
@@ -61,9 +63,19 @@ public class Minecraft {
     /** Made on first use, after the mods have loaded, as the game's first resource reload does. */
     public EntityRenderDispatcher getEntityRenderDispatcher() {
         if (entityRenderDispatcher == null) {
+            entityModels.onResourceManagerReload();
             entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, font);
             entityRenderDispatcher.onResourceManagerReload();
         }
         return entityRenderDispatcher;
+    }
+
+    public final GameRenderer gameRenderer = new GameRenderer(this);
+    public final ParticleEngine particleEngine = new ParticleEngine(null);
+
+    /** Joins a level: the particle engine moves to it (its particles are dropped). */
+    public void setLevel(ClientLevel level) {
+        this.level = level;
+        this.particleEngine.setLevel(level);
     }
 }

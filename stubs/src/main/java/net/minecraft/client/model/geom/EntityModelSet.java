@@ -20,4 +20,9 @@ public class EntityModelSet {
     public void setRoots(Map<ModelLayerLocation, LayerDefinition> roots) {
         this.roots = Map.copyOf(roots);
     }
+
+    /** A resource reload: the layers become the game's and the mods' registered ones. */
+    public void onResourceManagerReload() {
+        setRoots(LayerDefinitions.createRoots());
+    }
 }

@@ -4,10 +4,12 @@ package net.minecraft.client.model.geom;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.stream.Stream;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 public final class ModelPart {
     public float x;
@@ -17,6 +19,11 @@ public final class ModelPart {
     public float yRot;
     public float zRot;
     public boolean visible = true;
+    public float xScale = 1.0F;
+    public float yScale = 1.0F;
+    public float zScale = 1.0F;
+    public boolean skipDraw;
+    private PartPose initialPose = PartPose.ZERO;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
 
@@ -40,24 +47,117 @@ public final class ModelPart {
         xRot = pose.xRot;
         yRot = pose.yRot;
         zRot = pose.zRot;
+        xScale = 1.0F;
+        yScale = 1.0F;
+        zScale = 1.0F;
     }
 
-    public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
-        if (!visible || cubes.isEmpty() && children.isEmpty()) {
-            return;
-        }
-        poseStack.pushPose();
+    public PartPose storePose() {
+        return PartPose.offsetAndRotation(x, y, z, xRot, yRot, zRot);
+    }
+
+    public PartPose getInitialPose() {
+        return initialPose;
+    }
+
+    /** The pose it was baked with, which resetPose() goes back to. */
+    public void setInitialPose(PartPose initialPose) {
+        this.initialPose = initialPose;
+    }
+
+    public void resetPose() {
+        loadPose(initialPose);
+    }
+
+    public void copyFrom(ModelPart other) {
+        xScale = other.xScale;
+        yScale = other.yScale;
+        zScale = other.zScale;
+        xRot = other.xRot;
+        yRot = other.yRot;
+        zRot = other.zRot;
+        x = other.x;
+        y = other.y;
+        z = other.z;
+    }
+
+    public boolean hasChild(String name) {
+        return children.containsKey(name);
+    }
+
+    public void setPos(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public void setRotation(float xRot, float yRot, float zRot) {
+        this.xRot = xRot;
+        this.yRot = yRot;
+        this.zRot = zRot;
+    }
+
+    /** This part and all below it, depth first. */
+    public Stream<ModelPart> getAllParts() {
+        return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
+    }
+
+    public void offsetPos(Vector3f offset) {
+        x += offset.x();
+        y += offset.y();
+        z += offset.z();
+    }
+
+    public void offsetRotation(Vector3f offset) {
+        xRot += offset.x();
+        yRot += offset.y();
+        zRot += offset.z();
+    }
+
+    public void offsetScale(Vector3f offset) {
+        xScale += offset.x();
+        yScale += offset.y();
+        zScale += offset.z();
+    }
+
+    /** Moves and turns the pose to this part's pivot, as render() does before drawing it. */
+    public void translateAndRotate(PoseStack poseStack) {
         poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
         if (xRot != 0.0F || yRot != 0.0F || zRot != 0.0F) {
             poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
         }
-        for (Cube cube : cubes) {
-            cube.compile(poseStack.last(), consumer, packedLight, packedOverlay);
+        if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F) {
+            poseStack.scale(xScale, yScale, zScale);
+        }
+    }
+
+    public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
+        render(poseStack, consumer, packedLight, packedOverlay, -1);
+    }
+
+    /** Tinted by a packed ARGB colour (white, -1, leaves the texture as it is). */
+    public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, int color) {
+        if (!visible || cubes.isEmpty() && children.isEmpty()) {
+            return;
+        }
+        poseStack.pushPose();
+        translateAndRotate(poseStack);
+        if (!skipDraw) {
+            for (Cube cube : cubes) {
+                cube.compile(poseStack.last(), consumer, packedLight, packedOverlay, color);
+            }
         }
         for (ModelPart child : children.values()) {
-            child.render(poseStack, consumer, packedLight, packedOverlay);
+            child.render(poseStack, consumer, packedLight, packedOverlay, color);
         }
         poseStack.popPose();
+    }
+
+    /** Tinted by four 0..1 components (the 1.20 form). */
+    public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue,
+            float alpha) {
+        render(poseStack, consumer, packedLight, packedOverlay,
+                (int) (alpha * 255.0F) << 24 | (int) (red * 255.0F) << 16 | (int) (green * 255.0F) << 8 | (int) (blue * 255.0F));
     }
 
     /** A box from (minX, minY, minZ) to (maxX, maxY, maxZ) in sixteenths of a block. */
@@ -79,13 +179,13 @@ public final class ModelPart {
             this.mirror = mirror;
         }
 
-        void compile(PoseStack.Pose pose, VertexConsumer consumer, int packedLight, int packedOverlay) {
+        void compile(PoseStack.Pose pose, VertexConsumer consumer, int packedLight, int packedOverlay, int color) {
             for (int f = 0; f < 6; f++) {
                 float[] n = NORMALS[f];
                 for (int k = 0; k < 4; k++) {
                     float[] c = corners[FACES[f][mirror ? 3 - k : k]];
                     consumer.addVertex(pose.pose(), c[0] / 16.0F, c[1] / 16.0F, c[2] / 16.0F)
-                            .setColor(255, 255, 255, 255)
+                            .setColor(color >> 16 & 0xFF, color >> 8 & 0xFF, color & 0xFF, color >>> 24)
                             .setUv(u, v)
                             .setOverlay(packedOverlay)
                             .setLight(packedLight)

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's EntityRendererProvider (net.minecraft.client.renderer.entity).
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -29,6 +33,15 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Font getFont() {
             return font;
+        }
+
+        /** Bakes a layer from the client's model set. */
+        public ModelPart bakeLayer(ModelLayerLocation layer) {
+            return getModelSet().bakeLayer(layer);
+        }
+
+        public EntityModelSet getModelSet() {
+            return Minecraft.getInstance().getEntityModels();
         }
     }
 }

@@ -36,6 +36,10 @@ public class CubeListBuilder {
         return this;
     }
 
+    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+        return addBox(x, y, z, width, height, depth, CubeDeformation.NONE);
+    }
+
     List<ModelPart.Cube> bake(int texWidth, int texHeight) {
         return cubes.stream().map(c -> new ModelPart.Cube(c.x - c.grow.growX, c.y - c.grow.growY, c.z - c.grow.growZ,
                 c.x + c.width + c.grow.growX, c.y + c.height + c.grow.growY, c.z + c.depth + c.grow.growZ,

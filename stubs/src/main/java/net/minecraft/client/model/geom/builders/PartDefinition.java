@@ -28,6 +28,7 @@ public class PartDefinition {
         children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
         ModelPart part = new ModelPart(cubes.bake(texWidth, texHeight), baked);
         part.loadPose(pose);
+        part.setInitialPose(pose);
         return part;
     }
 }

@@ -1,0 +1,62 @@
+// Stand-in for Mojang's RenderSystem (com.mojang.blaze3d.systems): the render state; the stand-in keeps the values set (nothing is drawn).
+package com.mojang.blaze3d.systems;
+
+import com.mojang.blaze3d.shaders.FogShape;
+
+public final class RenderSystem {
+    private static float shaderFogStart;
+    private static float shaderFogEnd = 1.0F;
+    private static FogShape shaderFogShape = FogShape.SPHERE;
+    private static final float[] clearColor = new float[4];
+    private static final float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
+
+    private RenderSystem() {
+    }
+
+    public static void setShaderFogStart(float start) {
+        shaderFogStart = start;
+    }
+
+    public static float getShaderFogStart() {
+        return shaderFogStart;
+    }
+
+    public static void setShaderFogEnd(float end) {
+        shaderFogEnd = end;
+    }
+
+    public static float getShaderFogEnd() {
+        return shaderFogEnd;
+    }
+
+    public static void setShaderFogShape(FogShape shape) {
+        shaderFogShape = shape;
+    }
+
+    public static FogShape getShaderFogShape() {
+        return shaderFogShape;
+    }
+
+    public static void clearColor(float red, float green, float blue, float alpha) {
+        clearColor[0] = red;
+        clearColor[1] = green;
+        clearColor[2] = blue;
+        clearColor[3] = alpha;
+    }
+
+    /** The clear colour last set (red, green, blue, alpha). */
+    public static float[] getClearColor() {
+        return clearColor.clone();
+    }
+
+    public static void setShaderColor(float red, float green, float blue, float alpha) {
+        shaderColor[0] = red;
+        shaderColor[1] = green;
+        shaderColor[2] = blue;
+        shaderColor[3] = alpha;
+    }
+
+    public static float[] getShaderColor() {
+        return shaderColor;
+    }
+}
