@@ -12,6 +12,9 @@ import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 
@@ -77,5 +80,12 @@ public class Minecraft {
     public void setLevel(ClientLevel level) {
         this.level = level;
         this.particleEngine.setLevel(level);
+    }
+
+    private final java.util.Map<ResourceLocation, TextureAtlas> atlases = new java.util.HashMap<>();
+
+    /** The sprites of an atlas by texture name. */
+    public java.util.function.Function<ResourceLocation, TextureAtlasSprite> getTextureAtlas(ResourceLocation location) {
+        return atlases.computeIfAbsent(location, TextureAtlas::new)::getSprite;
     }
 }

@@ -44,8 +44,9 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
     /** Advances the state to ageInTicks at the speed and, while it runs, adds the clip's pose at its time. */
     protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks, float speed) {
         animationState.updateTime(ageInTicks, speed);
-        animationState.ifStarted(state -> KeyframeAnimations.animate(this, animationDefinition, state.getAccumulatedTime(), 1.0F,
-                ANIMATION_VECTOR_CACHE));
+        if (animationState.isStarted()) {
+            KeyframeAnimations.animate(this, animationDefinition, animationState.getAccumulatedTime(), 1.0F, ANIMATION_VECTOR_CACHE);
+        }
     }
 
     protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks) {

@@ -63,4 +63,12 @@ public abstract class LivingEntity extends Entity {
     public ItemStack getOffhandItem() {
         return getItemBySlot(EquipmentSlot.OFFHAND);
     }
+
+    // added by client (LivingEntityRenderer reads them; the entity branch declares them too: keep theirs)
+    public float yBodyRot;
+    public float yBodyRotO;
+    public float yHeadRot;
+    public float yHeadRotO;
+    public int hurtTime;
+    public int deathTime;
 }

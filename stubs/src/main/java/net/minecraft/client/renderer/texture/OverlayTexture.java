@@ -10,4 +10,14 @@ public class OverlayTexture {
     public static int pack(int u, int v) {
         return u | v << 16;
     }
+
+    /** The white-flash column for a progress of 0..1. */
+    public static int u(float whiteOverlayProgress) {
+        return (int) (whiteOverlayProgress * 15.0F);
+    }
+
+    /** The red (hurt) row or the plain row. */
+    public static int v(boolean hurt) {
+        return hurt ? RED_OVERLAY_V : WHITE_OVERLAY_V;
+    }
 }

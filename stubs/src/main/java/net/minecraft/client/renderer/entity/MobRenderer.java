@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's MobRenderer (net.minecraft.client.renderer.entity): the renderer of a mob's model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class MobRenderer<T extends LivingEntity, M extends EntityModel<T>> extends LivingEntityRenderer<T, M> {
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context, model, shadowRadius);
+    }
+}
