@@ -3,6 +3,8 @@ package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.shaders.FogShape;
 
+import net.minecraft.resources.ResourceLocation;
+
 public final class RenderSystem {
     private static float shaderFogStart;
     private static float shaderFogEnd = 1.0F;
@@ -58,5 +60,41 @@ public final class RenderSystem {
 
     public static float[] getShaderColor() {
         return shaderColor;
+    }
+
+    private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+    private static boolean blend;
+    private static boolean depthMask = true;
+
+    public static void setShaderTexture(int slot, ResourceLocation texture) {
+        shaderTextures[slot] = texture;
+    }
+
+    public static ResourceLocation getShaderTexture(int slot) {
+        return shaderTextures[slot];
+    }
+
+    public static void enableBlend() {
+        blend = true;
+    }
+
+    public static void disableBlend() {
+        blend = false;
+    }
+
+    public static boolean isBlendEnabled() {
+        return blend;
+    }
+
+    /** The stand-in blends one way only; the call is kept as the game's. */
+    public static void defaultBlendFunc() {
+    }
+
+    public static void depthMask(boolean write) {
+        depthMask = write;
+    }
+
+    public static boolean isDepthMaskEnabled() {
+        return depthMask;
     }
 }

@@ -8,6 +8,23 @@ public class BufferBuilder implements VertexConsumer {
     private final List<Vertex> vertices = new ArrayList<>();
 
     public BufferBuilder(ByteBufferBuilder buffer) {
+        this(buffer, VertexFormat.Mode.QUADS, DefaultVertexFormat.POSITION_TEX_COLOR);
+    }
+
+    private VertexFormat.Mode mode;
+    private VertexFormat format;
+
+    public BufferBuilder(ByteBufferBuilder buffer, VertexFormat.Mode mode, VertexFormat format) {
+        this.mode = mode;
+        this.format = format;
+    }
+
+    /** Ends building: the vertices so far as a mesh (none: an error, as the game's builder has). */
+    public MeshData buildOrThrow() {
+        if (vertices.isEmpty()) {
+            throw new IllegalStateException("BufferBuilder was empty");
+        }
+        return new MeshData(mode, format, List.copyOf(vertices));
     }
 
     /** The vertices recorded so far, in order. */

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
     /** One drawString call as it was given. */
@@ -26,5 +27,16 @@ public class GuiGraphics {
     }
 
     public void drawCenteredString(Font font, Component text, int x, int y, int color) {
+    }
+
+    /** One blit call: the texture and the screen rectangle it was drawn to. */
+    public record Blit(ResourceLocation texture, int x, int y, int width, int height) {
+    }
+
+    public final List<Blit> blits = new ArrayList<>();
+
+    /** Draws a width x height region of the texture at (u, v) to the screen at (x, y); the stand-in records it. */
+    public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+        blits.add(new Blit(texture, x, y, width, height));
     }
 }

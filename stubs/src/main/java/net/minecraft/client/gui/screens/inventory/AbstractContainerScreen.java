@@ -40,6 +40,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         renderBg(graphics, partialTick, mouseX, mouseY);
     }
 
+    /** The tooltip of the slot under the mouse; the stand-in draws no tooltips. */
+    protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {
+    }
+
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
     @Override
