@@ -2,29 +2,27 @@ package net.belvilia.burnt.init;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.belvilia.burnt.block.entity.BlastLeavesBlockEntity;
 import net.belvilia.burnt.block.entity.BurntBarrelBlockEntity;
 import net.belvilia.burnt.block.entity.FlagBlockEntity;
 
 public class BurntModBlockEntities {
     public static BlockEntityType<BurntBarrelBlockEntity> BURNT_BARREL;
     public static BlockEntityType<FlagBlockEntity> FLAG;
+    public static BlockEntityType<BlastLeavesBlockEntity> BLAST_LEAVES;
 
-    public static void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            // RegisterEvent fires once per registry; only handle block entity types
-            if (!event.getRegistryKey().equals(Registries.BLOCK_ENTITY_TYPE)) {
-                return;
-            }
-            // Block fields are read here, so blocks must already be assigned; the block registry
-            // is processed before block entity types.
+    public static void register() {
+        {
+            // Block fields are read here, so blocks must already be assigned: BurntModBlocks
+            // registers first.
             BURNT_BARREL = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
                     ResourceLocation.fromNamespaceAndPath("burnt", "burnt_barrel"),
                     BlockEntityType.Builder.of(BurntBarrelBlockEntity::new, BurntModBlocks.BURNT_BARREL).build(null));
+            BLAST_LEAVES = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
+                    ResourceLocation.fromNamespaceAndPath("burnt", "blast_leaves"),
+                    BlockEntityType.Builder.of(BlastLeavesBlockEntity::new, BurntModBlocks.BLAST_LEAVES).build(null));
             // One FLAG type serves every flag block; a flag block left out here cannot create a
             // FlagBlockEntity at its position.
             FLAG = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
@@ -49,6 +47,6 @@ public class BurntModBlockEntities {
                             BurntModBlocks.WHITE_FLAG,
                             BurntModBlocks.WIND_FLAG,
                             BurntModBlocks.YELLOW_FLAG).build(null));
-        });
+        }
     }
 }
