@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's Fluid (net.minecraft.world.level.material).
 package net.minecraft.world.level.material;
 
+import java.util.Optional;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -62,6 +65,11 @@ public class Fluid {
 
     public Item getBucket() {
         return Items.AIR;
+    }
+
+    /** The sound of filling a bucket with the fluid, if it has one. */
+    public Optional<SoundEvent> getPickupSound() {
+        return Optional.empty();
     }
 
     /** The block that stands for this fluid state in the world. */
