@@ -47,6 +47,7 @@ import net.belvilia.burntadditions.init.BurntAdditionsParticles;
 import net.belvilia.burntadditions.item.MatchItem;
 import net.belvilia.burntadditions.network.EruptionShakePayload;
 import net.belvilia.burntadditions.particle.EmberParticle;
+import net.belvilia.burntadditions.particle.FlareSmokeParticle;
 import net.belvilia.burntadditions.particle.GeyserSteamParticle;
 import net.belvilia.burntadditions.particle.PyroclastSmokeParticle;
 import net.belvilia.burntadditions.particle.SoulFlamesParticle;
@@ -247,6 +248,9 @@ public class BurntAdditionsClient implements ClientModInitializer {
         ParticleFactoryRegistry.getInstance().register(BurntAdditionsParticles.VOLCANIC_ASH, VolcanicAshParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(BurntAdditionsParticles.VOLCANIC_EMBER, EmberParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(BurntAdditionsParticles.PYROCLAST_SMOKE, PyroclastSmokeParticle.Factory::new);
+        // Every flare smoke colour shares the one flare smoke factory.
+        BurntAdditionsParticles.FLARE_SMOKE.values().forEach(type ->
+                ParticleFactoryRegistry.getInstance().register(type, FlareSmokeParticle.Factory::new));
 
         // Register entity model layers and renderers
         EntityModelLayerRegistry.registerModelLayer(MolotovTarModel.LAYER, MolotovTarModel::createBodyLayer);
@@ -278,6 +282,7 @@ public class BurntAdditionsClient implements ClientModInitializer {
         EntityRendererRegistry.register(BurntAdditionsEntities.SOUL_FIREBALL, class_953::new);
         EntityRendererRegistry.register(BurntAdditionsEntities.MOLOTOV_PROJECTILE, class_953::new);
         EntityRendererRegistry.register(BurntAdditionsEntities.LIT_MOLOTOV_PROJECTILE, class_953::new);
+        EntityRendererRegistry.register(BurntAdditionsEntities.FLARE_PROJECTILE, class_953::new);
         EntityRendererRegistry.register(BurntAdditionsEntities.MOLOTOV_TAR, MolotovTarRenderer::new);
         EntityRendererRegistry.register(BurntAdditionsEntities.TAR_SPLASH, TarSplashRenderer::new);
         EntityRendererRegistry.register(BurntAdditionsEntities.FIRE_DEVIL, FireDevilRenderer::new);
