@@ -361,7 +361,7 @@ public class FlareBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
 	}
 
 	@Override
-	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
+	public BlockState m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
 		if (!world.m_5776_()) {
 			// Give back the same flare the player placed in its current state — lit keeps its timer.
 			int burned = world.m_7702_(pos) instanceof FlareBlockEntity be ? be.getBurned() : 0;
@@ -374,7 +374,7 @@ public class FlareBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
 				Block.m_49840_(world, pos, drop);
 			}
 		}
-		super.m_5707_(world, pos, state, player);
+		return super.m_5707_(world, pos, state, player);
 	}
 
 	@Override
