@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -20,24 +21,12 @@ public abstract class FallingBlock extends Block {
         return state.isAir() || state.getBlock() instanceof BaseFireBlock || state.liquid() || state.canBeReplaced();
     }
 
-    /**
-     * With nothing below, the block falls. No falling-block entity is flown here: the block drops straight
-     * to the first space with support and lands there.
-     */
+    /** With nothing below, the block comes loose as a falling block entity. */
     @Override
     public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!isFree(level.getBlockState(pos.below())) || pos.getY() <= level.getMinBuildHeight()) {
-            return;
+        if (isFree(level.getBlockState(pos.below())) && pos.getY() >= level.getMinBuildHeight()) {
+            falling(FallingBlockEntity.fall(level, pos, state));
         }
-        BlockPos landing = pos.below();
-        while (landing.getY() > level.getMinBuildHeight() && isFree(level.getBlockState(landing.below()))) {
-            landing = landing.below();
-        }
-        BlockState replaced = level.getBlockState(landing);
-        falling(state);
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-        level.setBlock(landing, state, 3);
-        onLand(level, landing, state, replaced);
     }
 
     @Override
@@ -58,10 +47,14 @@ public abstract class FallingBlock extends Block {
     }
 
     /** Called as the block starts to fall. */
-    protected void falling(BlockState state) {
+    protected void falling(FallingBlockEntity entity) {
     }
 
-    /** Called where the block lands, with the state it replaced. */
-    public void onLand(Level level, BlockPos pos, BlockState state, BlockState replaceableState) {
+    /** Called where the falling block lands, with the state it replaced. */
+    public void onLand(Level level, BlockPos pos, BlockState state, BlockState replaceableState, FallingBlockEntity entity) {
+    }
+
+    /** Called where a falling block that could not land broke. */
+    public void onBrokenAfterFall(Level level, BlockPos pos, FallingBlockEntity entity) {
     }
 }
