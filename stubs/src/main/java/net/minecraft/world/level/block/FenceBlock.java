@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class FenceBlock extends CrossCollisionBlock {
@@ -29,7 +30,20 @@ public class FenceBlock extends CrossCollisionBlock {
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return POST;
+        VoxelShape shape = POST;
+        if (state.getValue(NORTH)) {
+            shape = Shapes.or(shape, Block.box(7.0, 6.0, 0.0, 9.0, 15.0, 6.0));
+        }
+        if (state.getValue(SOUTH)) {
+            shape = Shapes.or(shape, Block.box(7.0, 6.0, 10.0, 9.0, 15.0, 16.0));
+        }
+        if (state.getValue(WEST)) {
+            shape = Shapes.or(shape, Block.box(0.0, 6.0, 7.0, 6.0, 15.0, 9.0));
+        }
+        if (state.getValue(EAST)) {
+            shape = Shapes.or(shape, Block.box(10.0, 6.0, 7.0, 16.0, 15.0, 9.0));
+        }
+        return shape;
     }
 
     /** Joins another fence, a gate turned across the line, or a sturdy face. */

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -17,6 +18,9 @@ import net.minecraft.world.level.block.state.properties.Half;
 import net.minecraft.world.level.block.state.properties.StairsShape;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class StairBlock extends Block implements SimpleWaterloggedBlock {
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
@@ -42,6 +46,22 @@ public class StairBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(FACING, HALF, SHAPE, WATERLOGGED);
+    }
+
+    /** A half slab with a quarter block on it towards the facing side (upside down: hanging from the top). */
+    @Override
+    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        boolean top = state.getValue(HALF) == Half.TOP;
+        VoxelShape slab = top ? Block.box(0.0, 8.0, 0.0, 16.0, 16.0, 16.0) : Block.box(0.0, 0.0, 0.0, 16.0, 8.0, 16.0);
+        double y1 = top ? 0.0 : 8.0;
+        double y2 = top ? 8.0 : 16.0;
+        VoxelShape step = switch (state.getValue(FACING)) {
+            case SOUTH -> Block.box(0.0, y1, 8.0, 16.0, y2, 16.0);
+            case WEST -> Block.box(0.0, y1, 0.0, 8.0, y2, 16.0);
+            case EAST -> Block.box(8.0, y1, 0.0, 16.0, y2, 16.0);
+            default -> Block.box(0.0, y1, 0.0, 16.0, y2, 8.0);
+        };
+        return Shapes.or(slab, step);
     }
 
     /** Faces the way the player looks; upside down when placed against a ceiling or the upper half of a side. */

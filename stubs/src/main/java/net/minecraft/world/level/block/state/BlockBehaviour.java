@@ -31,6 +31,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.EmptyBlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -567,7 +568,7 @@ public abstract class BlockBehaviour {
             if (owner.properties.forceSolidOn) {
                 return true;
             }
-            for (AABB box : getCollisionShape(null, BlockPos.ZERO).toAabbs()) {
+            for (AABB box : getCollisionShape(EmptyBlockGetter.INSTANCE, BlockPos.ZERO).toAabbs()) {
                 if (box.minX <= 0 && box.maxX >= 1 && box.minZ <= 0 && box.maxZ >= 1 && box.maxY - box.minY >= 0.5) {
                     return true;
                 }
