@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.belvilia.burnt.entity.EmberProjectileEntity;
 import net.belvilia.burnt.entity.FallingSlabEntity;
 import net.belvilia.burnt.entity.FireballEntity;
+import net.belvilia.burnt.entity.FlagEntity;
 import net.belvilia.burnt.entity.SmokeEntity;
 import net.belvilia.burnt.entity.SparkEntity;
 import net.belvilia.burnt.entity.SprayEntity;
@@ -22,6 +23,7 @@ public class BurntModEntities {
     public static EntityType<SparkEntity> SPARK;
     public static EntityType<EmberProjectileEntity> EMBER_PROJECTILE;
     public static EntityType<SmokeEntity> SMOKE;
+    public static EntityType<FlagEntity> FLAG;
 
     public static void register() {
         {
@@ -53,11 +55,16 @@ public class BurntModEntities {
                     ResourceLocation.fromNamespaceAndPath("burnt", "smoke"),
                     EntityType.Builder.<SmokeEntity>of(SmokeEntity::new, MobCategory.MISC).sized(2f, 2f)
                             .clientTrackingRange(64).updateInterval(3).build("smoke"));
+            FLAG = Registry.register(BuiltInRegistries.ENTITY_TYPE,
+                    ResourceLocation.fromNamespaceAndPath("burnt", "flag"),
+                    EntityType.Builder.<FlagEntity>of(FlagEntity::new, MobCategory.MISC).sized(0.6f, 1.8f)
+                            .clientTrackingRange(64).updateInterval(3).build("flag"));
         }
         // Living entities with no attribute entry fail when they spawn, so each LivingEntity type
         // must appear here, after the fields above are set.
         FabricDefaultAttributeRegistry.register(FALLING_SLAB, FallingSlabEntity.createAttributes());
         FabricDefaultAttributeRegistry.register(SPARK, SparkEntity.createAttributes());
         FabricDefaultAttributeRegistry.register(SMOKE, SmokeEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(FLAG, FlagEntity.createAttributes());
     }
 }

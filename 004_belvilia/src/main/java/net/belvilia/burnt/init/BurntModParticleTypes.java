@@ -1,7 +1,6 @@
 package net.belvilia.burnt.init;
 
 import net.minecraft.class_2378;
-import net.minecraft.class_2396;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -68,9 +67,6 @@ public class BurntModParticleTypes {
 	private static class_2400 register(String registryname, boolean alwaysShow) {
 		return (class_2400) class_2378.method_10230(class_7923.field_41180,
 				class_2960.method_60655("burnt", registryname), new class_2400(alwaysShow) {
-					public class_2396 method_10295() {
-						return super.method_29140();
-					}
 				});
 	}
 }

@@ -307,7 +307,7 @@ public class SoulArrowCatchProcedure {
 			// This chain compares the block by identity with one exact block rather than testing a
 			// tag, so variants of that block that are not the same instance are not matched. The
 			// order is the same six positions as the log chain. Only the first match becomes
-			// SMOLDERING_CRIMSON_STEM.
+			// SMOLDERING_SOUL_CRIMSON_STEM.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50695_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
@@ -316,7 +316,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -336,7 +336,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -356,7 +356,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -376,7 +376,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -396,7 +396,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -416,7 +416,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -440,7 +440,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -460,7 +460,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -480,7 +480,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -500,7 +500,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -520,7 +520,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -540,7 +540,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -563,7 +563,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -583,7 +583,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -603,7 +603,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -623,7 +623,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -643,7 +643,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -663,7 +663,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -686,7 +686,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -706,7 +706,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -726,7 +726,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -746,7 +746,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -766,7 +766,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -786,7 +786,7 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -53,7 +54,7 @@ public class SoulPlanksStage1Procedure {
 				}
 			} else {
 				// With burntOn off, the block jumps straight to its burnt form.
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_SOUL_PLANKS.m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.SOUL_TEMPERED_PLANKS.m_49966_(), 3);
 			}
 		}
 	}

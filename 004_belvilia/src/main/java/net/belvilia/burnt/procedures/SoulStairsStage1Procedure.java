@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -49,7 +50,7 @@ public class SoulStairsStage1Procedure {
 					world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
 				}
 			} else {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.BURNT_SOUL_STAIRS.m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.SOUL_TEMPERED_PLANKS_STAIRS.m_49966_(), 3);
 			}
 		}
 	}

@@ -64,7 +64,7 @@ public class SulphurTrailCatchProcedure {
 				// This runs before the block is replaced, while the barrel is still there. The
 				// state passed is TAR_BARREL's default state, not the barrel's actual state.
 				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
-				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntModBlocks.FLAMING_TAR).m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_(), 3);
 			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as for +x, issued before the -x barrel is replaced.
 				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
@@ -73,7 +73,7 @@ public class SulphurTrailCatchProcedure {
 					// writing it. Every other property-preserving replacement in this file repeats
 					// the same steps.
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Walks every property and value of the state currently at _bp, meaning the
 					// block being replaced.
@@ -102,7 +102,7 @@ public class SulphurTrailCatchProcedure {
 				world.m_46796_(2001, BlockPos.m_274561_(x, y, z + 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -119,7 +119,7 @@ public class SulphurTrailCatchProcedure {
 				world.m_46796_(2001, BlockPos.m_274561_(x, y, z - 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

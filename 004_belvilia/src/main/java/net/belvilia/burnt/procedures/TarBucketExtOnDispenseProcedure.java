@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.LevelAccessor;
@@ -39,6 +40,6 @@ public class TarBucketExtOnDispenseProcedure {
 		xChange = x + direction.m_122429_();
 		yChange = y + direction.m_122430_();
 		zChange = z + direction.m_122431_();
-		world.m_7731_(BlockPos.m_274561_(xChange, yChange, zChange), BurntModBlocks.TAR.m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(xChange, yChange, zChange), BurntAdditionsBlocks.TAR_FLUID.m_49966_(), 3);
 	}
 }

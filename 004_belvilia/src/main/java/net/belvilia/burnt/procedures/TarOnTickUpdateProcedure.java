@@ -44,7 +44,7 @@ public class TarOnTickUpdateProcedure {
 		if (world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49990_) {
 			// Flag 3 on every world write both notifies neighbours and sends the change to
 			// clients.
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.PITCH.m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntAdditionsBlocks.PITCH_BLOCK.m_49966_(), 3);
 		}
 		// Water above or beside turns the tar itself into pitch
 		if (!(world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == Blocks.f_49990_
@@ -55,7 +55,7 @@ public class TarOnTickUpdateProcedure {
 		} else {
 			// The tar becomes pitch here, but the lava check below runs in the same tick. Water
 			// and lava touching the tar at once therefore leaves flaming tar, not pitch.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.PITCH.m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.PITCH_BLOCK.m_49966_(), 3);
 		}
 		// Adjacent lava or liquid magma sets the tar on fire
 		if (!(world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == Blocks.f_49991_
@@ -80,7 +80,7 @@ public class TarOnTickUpdateProcedure {
 			// Both the lava and the liquid magma checks cover all six faces, while the
 			// water-to-self check skips the face below. Water below only converts the block
 			// underneath.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntModBlocks.FLAMING_TAR.m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.FLAMING_TAR_FLUID.m_49966_(), 3);
 		}
 		// A neighbouring block facing this tar, without a redstone signal, takes the tar up as a tar bucket:
 		// first onto an existing tar bucket stack, otherwise into the first empty slot
