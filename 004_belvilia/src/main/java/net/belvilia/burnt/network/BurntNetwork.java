@@ -5,6 +5,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.belvilia.burnt.procedures.SkyProcedure;
+import net.belvilia.burnt.procedures.SmokeFogProcedure;
 
 /**
  * Network channel for Burnt custom packets.
@@ -28,14 +30,14 @@ public class BurntNetwork {
 		// in the same order; reordering or inserting one shifts every later id.
 		int id = 0;
 		CHANNEL.registerMessage(id++, MapVarsSyncPayload.class,
-			MapVarsSyncPayload::encode, MapVarsSyncPayload::read,
-			(msg, ctx) -> { ctx.get().enqueueWork(msg::handle); ctx.get().setPacketHandled(true); });
+			(msg, buf) -> MapVarsSyncPayload.write(buf, msg), MapVarsSyncPayload::read,
+			(msg, ctx) -> { ctx.get().enqueueWork(() -> BurntModVariables.MapVariables.clientSide = msg.data()); ctx.get().setPacketHandled(true); });
 		CHANNEL.registerMessage(id++, SmokeFogPayload.class,
-			SmokeFogPayload::encode, SmokeFogPayload::read,
-			(msg, ctx) -> { ctx.get().enqueueWork(msg::handle); ctx.get().setPacketHandled(true); });
+			(msg, buf) -> SmokeFogPayload.write(buf, msg), SmokeFogPayload::read,
+			(msg, ctx) -> { ctx.get().enqueueWork(() -> SmokeFogProcedure.targetIntensity = msg.intensity()); ctx.get().setPacketHandled(true); });
 		CHANNEL.registerMessage(id++, FireSkyPayload.class,
-			FireSkyPayload::encode, FireSkyPayload::read,
-			(msg, ctx) -> { ctx.get().enqueueWork(msg::handle); ctx.get().setPacketHandled(true); });
+			(msg, buf) -> FireSkyPayload.write(buf, msg), FireSkyPayload::read,
+			(msg, ctx) -> { ctx.get().enqueueWork(() -> SkyProcedure.targetIntensity = msg.intensity()); ctx.get().setPacketHandled(true); });
 		CHANNEL.registerMessage(id++, MenuStateUpdateMessage.class,
 			MenuStateUpdateMessage::encode, MenuStateUpdateMessage::read,
 			(msg, ctx) -> { ctx.get().enqueueWork(msg::handle); ctx.get().setPacketHandled(true); });
