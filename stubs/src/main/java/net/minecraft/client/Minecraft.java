@@ -9,7 +9,12 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 
@@ -61,9 +66,26 @@ public class Minecraft {
     /** Made on first use, after the mods have loaded, as the game's first resource reload does. */
     public EntityRenderDispatcher getEntityRenderDispatcher() {
         if (entityRenderDispatcher == null) {
+            entityModels.onResourceManagerReload();
             entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, font);
             entityRenderDispatcher.onResourceManagerReload();
         }
         return entityRenderDispatcher;
+    }
+
+    public final GameRenderer gameRenderer = new GameRenderer(this);
+    public final ParticleEngine particleEngine = new ParticleEngine(null);
+
+    /** Joins a level: the particle engine moves to it (its particles are dropped). */
+    public void setLevel(ClientLevel level) {
+        this.level = level;
+        this.particleEngine.setLevel(level);
+    }
+
+    private final java.util.Map<ResourceLocation, TextureAtlas> atlases = new java.util.HashMap<>();
+
+    /** The sprites of an atlas by texture name. */
+    public java.util.function.Function<ResourceLocation, TextureAtlasSprite> getTextureAtlas(ResourceLocation location) {
+        return atlases.computeIfAbsent(location, TextureAtlas::new)::getSprite;
     }
 }
