@@ -97,15 +97,15 @@ public class GeyserStartTickSmallProcedure {
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching properties from the block being replaced
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-					// The raw Property type lets entry.getValue(), a Comparable<?>, be passed on
-					// without a generic mismatch. The lookup is by property name, so a property
+					// The raw Property type and the raw Comparable cast let entry.getValue() be passed
+					// on without a generic mismatch. The lookup is by property name, so a property
 					// that GEYSER_WATER lacks gives null and is skipped.
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
 							// If m_61124_ throws for an entry, that entry is dropped and _bs keeps
 							// the value it had before.
-							_bs = _bs.m_61124_(_property, entry.getValue());
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
