@@ -15,7 +15,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_2596;
 import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
@@ -52,6 +51,7 @@ public class BlastLeavesBlockEntity extends class_2621 implements class_1278 {
 			class_1262.method_5426(compound, this.stacks, lookupProvider);
 	}
 
+	// Packet used to sync this block entity to clients
 	public class_2622 getUpdatePacket() {
 		return class_2622.method_38585(this);
 	}
@@ -117,10 +117,5 @@ public class BlastLeavesBlockEntity extends class_2621 implements class_1278 {
 	 */
 	public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
 		return true;
-	}
-
-	// Packet used to sync this block entity to clients
-	public class_2596 method_38235() {
-		return getUpdatePacket();
 	}
 }
