@@ -65,17 +65,11 @@ public class TarOnTickUpdateProcedure {
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == Blocks.f_49991_
 				|| world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get()
 				|| world.m_6425_(BlockPos.m_274561_(x, y + 1, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get()
 				|| world.m_6425_(BlockPos.m_274561_(x + 1, y, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get()
 				|| world.m_6425_(BlockPos.m_274561_(x - 1, y, z)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get()
 				|| world.m_6425_(BlockPos.m_274561_(x, y, z - 1)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get()
-				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA
-						.get())) {
+				|| world.m_6425_(BlockPos.m_274561_(x, y, z + 1)).m_76188_().m_60734_() == BurntAdditionsBlocks.LIQUID_MAGMA)) {
 		} else {
 			// Both the lava and the liquid magma checks cover all six faces, while the
 			// water-to-self check skips the face below. Water below only converts the block
