@@ -42,10 +42,22 @@ public class MapCodec<A> {
     }
 
     public void encode(A value, Map<String, Object> map) {
-        map.put(name, codec.encode(value));
+        if (whole != null) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> fields = (Map<String, Object>) whole.encode(value);
+            map.putAll(fields);
+            return;
+        }
+        Object encoded = codec.encode(value);
+        if (encoded != null) { // an absent optional field is left out
+            map.put(name, encoded);
+        }
     }
 
     public A decode(Map<String, Object> map) {
+        if (whole != null) {
+            return whole.decode(map);
+        }
         if (!map.containsKey(name)) {
             if (defaultValue == null) {
                 throw new IllegalArgumentException("No key " + name + " in " + map);
@@ -53,5 +65,38 @@ public class MapCodec<A> {
             return defaultValue.get();
         }
         return codec.decode(map.get(name));
+    }
+
+    /** For a record's map codec: the codec of the whole map. */
+    private Codec<A> whole;
+
+    /** A map codec over a codec whose data is a map of fields. */
+    public static <A> MapCodec<A> assumeMapUnsafe(Codec<A> codec) {
+        MapCodec<A> map = new MapCodec<>(null);
+        map.whole = codec;
+        return map;
+    }
+
+    /** A named field that may be absent: absent reads as empty, and empty is not written. */
+    static <A> MapCodec<java.util.Optional<A>> optionalField(String name, Codec<A> codec) {
+        Codec<java.util.Optional<A>> optional = Codec.of(v -> v.map(codec::encode).orElse(null),
+                d -> java.util.Optional.ofNullable(d == null ? null : codec.decode(d)));
+        return field(name, optional, java.util.Optional::empty);
+    }
+
+    /** This map codec as a codec of the whole map. */
+    public Codec<A> codec() {
+        if (whole != null) {
+            return whole;
+        }
+        return Codec.of(value -> {
+            Map<String, Object> map = new java.util.LinkedHashMap<>();
+            encode(value, map);
+            return map;
+        }, data -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> map = (Map<String, Object>) data;
+            return decode(map);
+        });
     }
 }

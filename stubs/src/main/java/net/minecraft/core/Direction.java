@@ -48,6 +48,11 @@ public enum Direction implements StringRepresentable {
         return stepZ;
     }
 
+    /** The unit step of this direction as a vector. */
+    public Vec3i getNormal() {
+        return new Vec3i(stepX, stepY, stepZ);
+    }
+
     public int get2DDataValue() {
         return data2d;
     }

@@ -81,4 +81,52 @@ public class FriendlyByteBuf {
     public int readableBytes() {
         return written.size() - readerIndex;
     }
+
+    /** An int in 1 to 5 bytes, seven bits a byte, low bits first. */
+    public FriendlyByteBuf writeVarInt(int value) {
+        while ((value & -128) != 0) {
+            written.write(value & 127 | 128);
+            value >>>= 7;
+        }
+        written.write(value);
+        return this;
+    }
+
+    public int readVarInt() {
+        int value = 0;
+        int shift = 0;
+        byte[] bytes = written.toByteArray();
+        while (true) {
+            if (readerIndex >= bytes.length) {
+                throw new IndexOutOfBoundsException("readVarInt past the written data");
+            }
+            byte b = bytes[readerIndex++];
+            value |= (b & 127) << shift;
+            if ((b & 128) == 0) {
+                return value;
+            }
+            shift += 7;
+            if (shift > 35) {
+                throw new RuntimeException("VarInt too big");
+            }
+        }
+    }
+
+    /** A string as its UTF-8 length (var int) and bytes. */
+    public FriendlyByteBuf writeUtf(String value) {
+        byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        writeVarInt(bytes.length);
+        written.write(bytes, 0, bytes.length);
+        return this;
+    }
+
+    public String readUtf() {
+        int length = readVarInt();
+        if (length > readableBytes()) {
+            throw new IndexOutOfBoundsException("readUtf past the written data");
+        }
+        String value = new String(written.toByteArray(), readerIndex, length, java.nio.charset.StandardCharsets.UTF_8);
+        readerIndex += length;
+        return value;
+    }
 }

@@ -3,6 +3,8 @@ package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {
     public static final String DEFAULT_NAMESPACE = "minecraft";
+    public static final com.mojang.serialization.Codec<ResourceLocation> CODEC =
+            com.mojang.serialization.Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
     private final String namespace;
     private final String path;
 

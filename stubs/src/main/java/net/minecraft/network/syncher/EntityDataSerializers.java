@@ -13,6 +13,8 @@ public final class EntityDataSerializers {
     };
     public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {
     };
+    public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
+    };
     public static final EntityDataSerializer<BlockPos> BLOCK_POS = new EntityDataSerializer<>() {
     };
     public static final EntityDataSerializer<Optional<UUID>> OPTIONAL_UUID = new EntityDataSerializer<>() {
