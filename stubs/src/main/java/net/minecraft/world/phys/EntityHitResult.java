@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityHitResult (net.minecraft.world.phys): a ray or projectile that hit an entity.
+// Stand-in for Minecraft's EntityHitResult (net.minecraft.world.phys): a hit on an entity.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
