@@ -19,7 +19,7 @@ public final class Recorded {
     public record GameEvent(net.minecraft.world.level.gameevent.GameEvent event, BlockPos pos) {
     }
 
-    public record Sound(Object sound, double x, double y, double z, float volume, float pitch) {
+    public record Sound(net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, double x, double y, double z, float volume, float pitch) {
     }
 
     private final List<Particle> particles = Collections.synchronizedList(new ArrayList<>());

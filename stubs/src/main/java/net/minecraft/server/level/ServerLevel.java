@@ -25,7 +25,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** One level tick: time advances; block, block-entity and entity ticks belong here. */
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
+        if (getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DAYLIGHT)) {
+            setDayTime(getDayTime() + 1L);
+        }
         server.getWorldData().overworldData().getScheduledEvents().tick(server, getGameTime());
+        blockTicks.tick(getGameTime(), 65536, this::tickBlock);
+        fluidTicks.tick(getGameTime(), 65536, this::tickFluid);
+        tickRandomBlocks();
         for (Entity entity : getAllEntities()) {
             if (!entity.isRemoved()) {
                 tickNonPassenger(entity);
@@ -46,6 +52,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** Sets the weather: rain while {@code rainTime} runs or {@code raining} is set. */
     public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
         this.raining = raining;
+        this.thundering = thundering;
     }
 
     /** An entity added to a server level is loaded: Fabric API's entity-load listeners run. */
@@ -118,5 +125,55 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** The server's structure templates. */
     public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
         return server.getStructureManager();
+    }
+
+    private final net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.material.Fluid> fluidTicks = new net.minecraft.world.ticks.LevelTicks<>();
+
+    @Override
+    public net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.material.Fluid> getFluidTicks() {
+        return fluidTicks;
+    }
+
+    /** A scheduled block tick came due: the block there gets it if it is still the block it was for. */
+    private void tickBlock(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block) {
+        net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+        if (state.is(block)) {
+            state.tick(this, pos, random);
+        }
+    }
+
+    private void tickFluid(net.minecraft.core.BlockPos pos, net.minecraft.world.level.material.Fluid fluid) {
+        net.minecraft.world.level.material.FluidState state = getFluidState(pos);
+        if (state.is(fluid)) {
+            state.tick(this, pos);
+        }
+    }
+
+    /**
+     * Random ticks, as the game gives them: each 16x16x16 section gets {@code randomTickSpeed} picks of
+     * a random position per tick, so each block is picked {@code randomTickSpeed / 4096} times a tick
+     * on average. A picked block (or fluid) that ticks randomly gets its random tick.
+     */
+    private void tickRandomBlocks() {
+        int speed = getGameRules().getInt(net.minecraft.world.level.GameRules.RULE_RANDOMTICKING);
+        if (speed <= 0) {
+            return;
+        }
+        for (net.minecraft.core.BlockPos pos : blockPositions()) {
+            int picks = speed / 4096;
+            if (random.nextInt(4096) < speed % 4096) {
+                picks++;
+            }
+            for (int i = 0; i < picks; i++) {
+                net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+                if (state.isRandomlyTicking()) {
+                    state.randomTick(this, pos, random);
+                }
+                net.minecraft.world.level.material.FluidState fluid = getFluidState(pos);
+                if (fluid.isRandomlyTicking()) {
+                    fluid.randomTick(this, pos, random);
+                }
+            }
+        }
     }
 }

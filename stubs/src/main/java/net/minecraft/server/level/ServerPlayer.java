@@ -74,7 +74,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         return gameMode.getGameModeForPlayer() == net.minecraft.world.level.GameType.CREATIVE;
     }
 
+    /** Changes the mode and the abilities that go with it (creative builds instantly and flies; spectators fly). */
     public boolean setGameMode(net.minecraft.world.level.GameType gameType) {
-        return gameMode.changeGameModeForPlayer(gameType);
+        if (!gameMode.changeGameModeForPlayer(gameType)) {
+            return false;
+        }
+        getAbilities().instabuild = gameType == net.minecraft.world.level.GameType.CREATIVE;
+        getAbilities().mayfly = gameType == net.minecraft.world.level.GameType.CREATIVE || gameType == net.minecraft.world.level.GameType.SPECTATOR;
+        getAbilities().invulnerable = getAbilities().mayfly;
+        getAbilities().mayBuild = !gameType.isBlockPlacingRestricted();
+        if (!getAbilities().mayfly) {
+            getAbilities().flying = false;
+        }
+        return true;
     }
 }

@@ -20,6 +20,11 @@ public interface BlockGetter {
 
     BlockState getBlockState(BlockPos pos);
 
+    /** The fluid the block at the position holds (a waterlogged block holds water). */
+    default net.minecraft.world.level.material.FluidState getFluidState(BlockPos pos) {
+        return getBlockState(pos).getFluidState();
+    }
+
     /**
      * The first block shape (as the context picks it) that the ray from the context's start to its end
      * meets, walking the blocks along the ray in order; a miss at the end point if none.

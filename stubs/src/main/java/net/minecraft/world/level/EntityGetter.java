@@ -47,6 +47,27 @@ public interface EntityGetter {
     }
 
     @Nullable
+    default Player getNearestPlayer(Entity entity, double distance) {
+        return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
+    }
+
+    /** {@code creativePlayers}: when true, creative and spectator players are passed over; spectators always are. */
+    @Nullable
+    default Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
+        return getNearestPlayer(x, y, z, distance,
+                creativePlayers ? e -> !((Player) e).isSpectator() && !((Player) e).isCreative() : e -> !((Player) e).isSpectator());
+    }
+
+    default boolean hasNearbyAlivePlayer(double x, double y, double z, double distance) {
+        for (Player player : players()) {
+            if (!player.isSpectator() && player.isAlive() && player.distanceToSqr(x, y, z) < distance * distance) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Nullable
     default Player getPlayerByUUID(UUID uuid) {
         for (Player player : players()) {
             if (player.getUUID().equals(uuid)) {

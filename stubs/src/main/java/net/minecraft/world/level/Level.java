@@ -122,6 +122,15 @@ public abstract class Level implements LevelAccessor {
      * block entity kept (given the new state), made, or dropped.
      */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        return setBlock(pos, state, flags, 512);
+    }
+
+    /**
+     * As the game's chunk: the old state's onRemove, the new state's onPlace, the block entity kept, made
+     * or dropped; then (server side) with flag 1 the neighbours are told of the change, and unless flag
+     * 16 is set the neighbours' shapes are updated ({@code recursionLeft} bounds the chain of changes).
+     */
+    public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
         pos = pos.immutable();
         BlockState old = getBlockState(pos);
         if (old == state) {
@@ -151,6 +160,14 @@ public abstract class Level implements LevelAccessor {
                 blockEntity.setBlockState(state);
             }
         }
+        if (!isClientSide) {
+            if ((flags & 1) != 0) {
+                blockUpdated(pos, old.getBlock());
+            }
+            if ((flags & 16) == 0 && recursionLeft > 0) {
+                updateNeighbourShapes(pos, state, flags & ~(1 | 32), recursionLeft - 1);
+            }
+        }
         return true;
     }
 
@@ -158,13 +175,33 @@ public abstract class Level implements LevelAccessor {
         return setBlock(pos, state, 3);
     }
 
+    /** The block is replaced by the fluid it held (air if none). */
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3 | (isMoving ? 64 : 0));
     }
 
-    /** Breaks the block; with no loot tables here, nothing drops. */
+    /**
+     * Breaks the block: the break's level event (2001, the state's id) and the fluid it held left in
+     * its place. The stand-in has no loot tables yet, so nothing drops.
+     */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-        return !getBlockState(pos).isAir() && removeBlock(pos, false);
+        return destroyBlock(pos, dropBlock, null, 512);
+    }
+
+    @Override
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity) {
+        return destroyBlock(pos, dropBlock, entity, 512);
+    }
+
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity, int recursionLeft) {
+        BlockState state = getBlockState(pos);
+        if (state.isAir()) {
+            return false;
+        }
+        if (!(state.getBlock() instanceof net.minecraft.world.level.block.BaseFireBlock)) {
+            levelEvent(2001, pos, net.minecraft.world.level.block.Block.getId(state));
+        }
+        return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3, recursionLeft);
     }
 
     @Override
@@ -350,6 +387,11 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
+    public net.minecraft.world.ticks.LevelTickAccess<net.minecraft.world.level.material.Fluid> getFluidTicks() {
+        return net.minecraft.world.ticks.BlackholeTickAccess.emptyLevelList();
+    }
+
+    @Override
     public long nextSubTickCount() {
         return subTickCount++;
     }
@@ -433,5 +475,127 @@ public abstract class Level implements LevelAccessor {
             }
         }
         return found;
+    }
+
+    /** Tells the six neighbours of {@code pos} that the block there (was) {@code block} changed. */
+    @Override
+    public void blockUpdated(BlockPos pos, net.minecraft.world.level.block.Block block) {
+        updateNeighborsAt(pos, block);
+    }
+
+    private static final net.minecraft.core.Direction[] UPDATE_ORDER = {net.minecraft.core.Direction.WEST,
+            net.minecraft.core.Direction.EAST, net.minecraft.core.Direction.DOWN, net.minecraft.core.Direction.UP,
+            net.minecraft.core.Direction.NORTH, net.minecraft.core.Direction.SOUTH};
+    private static final net.minecraft.core.Direction[] SHAPE_UPDATE_ORDER = {net.minecraft.core.Direction.WEST,
+            net.minecraft.core.Direction.EAST, net.minecraft.core.Direction.NORTH, net.minecraft.core.Direction.SOUTH,
+            net.minecraft.core.Direction.DOWN, net.minecraft.core.Direction.UP};
+
+    public void updateNeighborsAt(BlockPos pos, net.minecraft.world.level.block.Block block) {
+        for (net.minecraft.core.Direction direction : UPDATE_ORDER) {
+            neighborChanged(pos.relative(direction), block, pos);
+        }
+    }
+
+    public void updateNeighborsAtExceptFromFacing(BlockPos pos, net.minecraft.world.level.block.Block block,
+            net.minecraft.core.Direction skipSide) {
+        for (net.minecraft.core.Direction direction : UPDATE_ORDER) {
+            if (direction != skipSide) {
+                neighborChanged(pos.relative(direction), block, pos);
+            }
+        }
+    }
+
+    /** The block at {@code pos} hears that its neighbour at {@code fromPos} changed (server side only). */
+    public void neighborChanged(BlockPos pos, net.minecraft.world.level.block.Block block, BlockPos fromPos) {
+        if (!isClientSide) {
+            getBlockState(pos).handleNeighborChanged(this, pos, block, fromPos, false);
+        }
+    }
+
+    /**
+     * Each neighbour's state is asked for its shape given the new state here ({@code updateShape}); a
+     * changed answer is set, and an answer of air breaks the neighbour.
+     */
+    protected void updateNeighbourShapes(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+        for (net.minecraft.core.Direction direction : SHAPE_UPDATE_ORDER) {
+            BlockPos neighborPos = pos.relative(direction);
+            BlockState neighbor = getBlockState(neighborPos);
+            BlockState updated = neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos);
+            if (updated != neighbor) {
+                if (updated.isAir()) {
+                    destroyBlock(neighborPos, (flags & 32) == 0, null, recursionLeft);
+                } else {
+                    setBlock(neighborPos, updated, flags & ~32, recursionLeft);
+                }
+            }
+        }
+    }
+
+    /** The positions that hold a block other than air (a copy, safe to change blocks while walking it). */
+    protected List<BlockPos> blockPositions() {
+        return List.copyOf(blockStates.keySet());
+    }
+
+    /** A sound for the players near it (all but {@code player}, who plays it himself); here it is recorded. */
+    public void playSound(@Nullable Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+        recorded.sounds().add(new standin.level.Recorded.Sound(sound, source, x, y, z, volume, pitch));
+    }
+
+    public void playSound(@Nullable Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+        playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+    }
+
+    public void playSound(@Nullable Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source) {
+        playSound(player, pos, sound, source, 1.0F, 1.0F);
+    }
+
+    public void playSound(@Nullable Player player, Entity entity, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+        playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch);
+    }
+
+    /** A sound played on this (client) side only. */
+    public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+        recorded.sounds().add(new standin.level.Recorded.Sound(sound, source, x, y, z, volume, pitch));
+    }
+
+    public void playLocalSound(BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source,
+            float volume, float pitch, boolean distanceDelay) {
+        playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
+    }
+
+    private static final net.minecraft.world.damagesource.DamageSources DAMAGE_SOURCES =
+            new net.minecraft.world.damagesource.DamageSources();
+
+    public net.minecraft.world.damagesource.DamageSources damageSources() {
+        return DAMAGE_SOURCES;
+    }
+
+    public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius,
+            ExplosionInteraction interaction) {
+        return explode(source, x, y, z, radius, false, interaction);
+    }
+
+    /**
+     * An explosion: which blocks it may break follows the interaction (mob explosions only with the
+     * mobGriefing rule, none for NONE); it breaks them and pushes and hurts the entities in reach.
+     */
+    public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, boolean fire,
+            ExplosionInteraction interaction) {
+        Explosion.BlockInteraction blockInteraction = switch (interaction) {
+            case NONE -> Explosion.BlockInteraction.KEEP;
+            case BLOCK, TNT -> Explosion.BlockInteraction.DESTROY;
+            case MOB -> getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) ? Explosion.BlockInteraction.DESTROY
+                    : Explosion.BlockInteraction.KEEP;
+            case TRIGGER -> Explosion.BlockInteraction.TRIGGER_BLOCK;
+        };
+        Explosion explosion = new Explosion(this, source, x, y, z, radius, fire, blockInteraction);
+        explosion.explode();
+        explosion.finalizeExplosion(true);
+        return explosion;
     }
 }

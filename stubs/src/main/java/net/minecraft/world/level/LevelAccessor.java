@@ -43,6 +43,13 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
         scheduleTick(pos, block, delay, TickPriority.NORMAL);
     }
 
+    LevelTickAccess<net.minecraft.world.level.material.Fluid> getFluidTicks();
+
+    default void scheduleTick(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay) {
+        getFluidTicks().schedule(new ScheduledTick<>(fluid, pos, getLevelData().getGameTime() + delay, TickPriority.NORMAL,
+                nextSubTickCount()));
+    }
+
     /** The order of ticks scheduled for the same game time. */
     long nextSubTickCount();
 

@@ -9,7 +9,7 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor {
+public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor, SignalGetter {
     boolean isClientSide();
 
     default boolean isEmptyBlock(BlockPos pos) {
