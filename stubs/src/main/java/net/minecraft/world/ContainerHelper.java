@@ -63,6 +63,16 @@ public final class ContainerHelper {
         return tag;
     }
 
+    public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> stacks,
+            net.minecraft.core.HolderLookup.Provider registries) {
+        return saveAllItems(tag, stacks, true);
+    }
+
+    public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> stacks,
+            net.minecraft.core.HolderLookup.Provider registries) {
+        loadAllItems(tag, stacks);
+    }
+
     /** Reads the stacks that {@link #saveAllItems} wrote into their slots; other slots are left as they are. */
     public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> stacks) {
         ListTag items = tag.getList("Items", Tag.TAG_COMPOUND);

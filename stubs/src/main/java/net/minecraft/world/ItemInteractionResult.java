@@ -9,6 +9,11 @@ public enum ItemInteractionResult {
     SKIP_DEFAULT_BLOCK_INTERACTION,
     FAIL;
 
+    /** Success on the client (arm swing), consumed on the server. */
+    public static ItemInteractionResult sidedSuccess(boolean isClientSide) {
+        return isClientSide ? SUCCESS : CONSUME;
+    }
+
     public boolean consumesAction() {
         return result().consumesAction();
     }

@@ -57,6 +57,14 @@ public class SynchedEntityData {
         }
     }
 
+    /** 1.20 form: defines a value on the built data (an id defined twice is refused). */
+    public <T> void define(EntityDataAccessor<T> accessor, T value) {
+        if (itemsById.containsKey(accessor.id())) {
+            throw new IllegalArgumentException("Duplicate id value for " + accessor.id() + "!");
+        }
+        itemsById.put(accessor.id(), new DataItem<>(value));
+    }
+
     public boolean isDirty() {
         return isDirty;
     }

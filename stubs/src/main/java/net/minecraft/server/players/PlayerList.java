@@ -37,4 +37,11 @@ public class PlayerList {
         players.remove(player);
         player.remove(Entity.RemovalReason.UNLOADED_WITH_PLAYER);
     }
+
+    /** A system message to every player (the action bar instead of the chat when {@code overlay}). */
+    public void broadcastSystemMessage(net.minecraft.network.chat.Component message, boolean overlay) {
+        for (ServerPlayer player : getPlayers()) {
+            player.displayClientMessage(message, overlay);
+        }
+    }
 }

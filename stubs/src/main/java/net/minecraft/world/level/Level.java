@@ -542,6 +542,7 @@ public abstract class Level implements LevelAccessor {
         recorded.sounds().add(new standin.level.Recorded.Sound(sound, source, x, y, z, volume, pitch));
     }
 
+    @Override
     public void playSound(@Nullable Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound,
             net.minecraft.sounds.SoundSource source, float volume, float pitch) {
         playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
@@ -597,5 +598,39 @@ public abstract class Level implements LevelAccessor {
         explosion.explode();
         explosion.finalizeExplosion(true);
         return explosion;
+    }
+
+    /** An entity's status byte for the clients that see it; the stand-in has no client connection, so it is dropped. */
+    public void broadcastEntityEvent(Entity entity, byte state) {
+    }
+
+    /**
+     * A block with an analog output changed: comparators beside it, or behind a conducting block beside
+     * it, are told.
+     */
+    public void updateNeighbourForOutputSignal(BlockPos pos, net.minecraft.world.level.block.Block block) {
+        for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.Plane.HORIZONTAL) {
+            BlockPos neighborPos = pos.relative(direction);
+            BlockState neighbor = getBlockState(neighborPos);
+            if (isComparator(neighbor)) {
+                neighborChanged(neighborPos, block, pos);
+            } else if (neighbor.isRedstoneConductor(this, neighborPos)) {
+                BlockPos behind = neighborPos.relative(direction);
+                if (isComparator(getBlockState(behind))) {
+                    neighborChanged(behind, block, pos);
+                }
+            }
+        }
+    }
+
+    private static boolean isComparator(BlockState state) {
+        ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(state.getBlock());
+        return id != null && id.equals(ResourceLocation.withDefaultNamespace("comparator"));
+    }
+
+    private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+
+    public net.minecraft.world.scores.Scoreboard getScoreboard() {
+        return scoreboard;
     }
 }

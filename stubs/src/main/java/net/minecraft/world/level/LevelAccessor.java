@@ -64,6 +64,9 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
         levelEvent(null, type, pos, data);
     }
 
+    void playSound(@Nullable Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch);
+
     void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 
     void gameEvent(@Nullable Entity entity, GameEvent event, BlockPos pos);

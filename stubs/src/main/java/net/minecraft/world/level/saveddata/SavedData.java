@@ -11,7 +11,15 @@ import net.minecraft.util.datafix.DataFixTypes;
 public abstract class SavedData {
     private boolean dirty;
 
-    public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
+    /** The data written into the tag; a subclass writes it in one of the two forms. */
+    public CompoundTag save(CompoundTag tag, HolderLookup.Provider registries) {
+        return save(tag);
+    }
+
+    /** 1.20 form of {@link #save(CompoundTag, HolderLookup.Provider)}. */
+    public CompoundTag save(CompoundTag tag) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not save");
+    }
 
     public void setDirty() {
         setDirty(true);
