@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's AnimationState (net.minecraft.world.entity): whether an animation runs and since which tick.
+// Stand-in for Minecraft's AnimationState (net.minecraft.world.entity): whether an animation runs and how far it has played.
 package net.minecraft.world.entity;
+
+import java.util.function.Consumer;
 
 public class AnimationState {
     private static final long STOPPED = Long.MAX_VALUE;
     private long lastTime = STOPPED;
     private long accumulatedTime;
-
-    public void start(int tickCount) {
-        lastTime = tickCount * 1000L / 20L;
-        accumulatedTime = 0L;
-    }
 
     public void startIfStopped(int tickCount) {
         if (!isStarted()) {
@@ -25,24 +22,36 @@ public class AnimationState {
         }
     }
 
+    /** Starts (or restarts) from the beginning at that tick. */
+    public void start(int tickCount) {
+        this.lastTime = tickCount * 1000L / 20L;
+        this.accumulatedTime = 0L;
+    }
+
     public void stop() {
-        lastTime = STOPPED;
+        this.lastTime = STOPPED;
     }
 
-    public boolean isStarted() {
-        return lastTime != STOPPED;
+    public void ifStarted(Consumer<AnimationState> action) {
+        if (isStarted()) {
+            action.accept(this);
+        }
     }
 
-    /** Adds the time since the last update, sped up by the factor. */
+    /** Advances the played time (milliseconds) to ageInTicks, at the given speed. */
     public void updateTime(float ageInTicks, float speed) {
         if (isStarted()) {
-            long now = (long) (ageInTicks * 1000.0F / 20.0F);
-            accumulatedTime += (long) ((now - lastTime) * speed);
-            lastTime = now;
+            long now = (long) Math.floor(ageInTicks * 1000.0F / 20.0F);
+            this.accumulatedTime += (long) ((now - lastTime) * speed);
+            this.lastTime = now;
         }
     }
 
     public long getAccumulatedTime() {
         return accumulatedTime;
+    }
+
+    public boolean isStarted() {
+        return lastTime != STOPPED;
     }
 }
