@@ -25,6 +25,7 @@ public class Item implements ItemLike {
         this.maxDamage = properties.maxDamage; // added by entity
         this.rarity = properties.rarity;
         this.fireResistant = properties.fireResistant;
+        this.food = properties.food;
     }
 
     public static Item byBlock(Block block) {
@@ -59,19 +60,40 @@ public class Item implements ItemLike {
     }
 
     // added by entity: the use hooks the game mode and living entities call
+    /** Food starts being eaten (when the player is hungry or it may always be eaten); other items do nothing. */
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return InteractionResultHolder.pass(player.getItemInHand(hand));
+        ItemStack stack = player.getItemInHand(hand);
+        if (food != null && (food.canAlwaysEat() || player.getFoodData().needsFood())) {
+            player.startUsingItem(hand);
+            return InteractionResultHolder.consume(stack);
+        }
+        return InteractionResultHolder.pass(stack);
     }
 
+    /** Food is eaten: it feeds a player and one is used up. */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        if (food != null) {
+            if (entity instanceof Player player) {
+                player.getFoodData().eat(food);
+            }
+            stack.consume(1, entity);
+        }
         return stack;
+    }
+
+    @org.jetbrains.annotations.Nullable
+    private net.minecraft.world.food.FoodProperties food;
+
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.world.food.FoodProperties getFoodProperties() {
+        return food;
     }
 
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
 
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return 0;
+        return food != null ? food.eatDurationTicks() : 0;
     }
 
     /** 1.20 form of {@link #getUseDuration(ItemStack, LivingEntity)}. */
@@ -80,7 +102,7 @@ public class Item implements ItemLike {
     }
 
     public UseAnim getUseAnimation(ItemStack stack) {
-        return UseAnim.NONE;
+        return food != null ? UseAnim.EAT : UseAnim.NONE;
     }
 
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
@@ -205,6 +227,14 @@ public class Item implements ItemLike {
 
         public Properties rarity(Rarity rarity) {
             this.rarity = rarity;
+            return this;
+        }
+
+        @org.jetbrains.annotations.Nullable
+        net.minecraft.world.food.FoodProperties food;
+
+        public Properties food(net.minecraft.world.food.FoodProperties food) {
+            this.food = food;
             return this;
         }
 

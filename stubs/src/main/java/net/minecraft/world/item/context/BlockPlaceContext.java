@@ -2,6 +2,8 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.Direction;
 
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
@@ -20,5 +22,19 @@ public class BlockPlaceContext extends UseOnContext {
 
     public boolean canPlace() {
         return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
+    }
+
+    // added by entity
+    public boolean replacingClickedOnBlock() {
+        return replaceClicked;
+    }
+
+    /** The direction the placer looks along most (down when there is no placer). */
+    public Direction getNearestLookingDirection() {
+        if (getPlayer() == null) {
+            return Direction.DOWN;
+        }
+        Vec3 look = getPlayer().getLookAngle();
+        return Direction.getNearest(look.x, look.y, look.z);
     }
 }
