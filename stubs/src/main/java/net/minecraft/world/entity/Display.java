@@ -38,5 +38,15 @@ public abstract class Display extends Entity {
         public void setItemStack(ItemStack itemStack) {
             this.itemStack = itemStack;
         }
+
+        /** The shown item from the tag's "item" (id and count). */
+        @Override
+        protected void readAdditionalSaveData(CompoundTag tag) {
+            CompoundTag item = tag.getCompound("item");
+            String id = item.getString("id");
+            net.minecraft.world.item.Item shown = id.isEmpty() ? null
+                    : net.minecraft.core.registries.BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(id));
+            itemStack = shown == null ? ItemStack.EMPTY : new ItemStack(shown, Math.max(1, item.getInt("count")));
+        }
     }
 }

@@ -69,6 +69,7 @@ public abstract class Entity implements SyncedDataHolder {
         SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
         defineSynchedData(builder);
         entityData = builder.build();
+        defineSynchedData(); // added by entity: the 1.20 form defines on the built data
     }
 
     public Entity(EntityType<?> entityType, Level level) {
@@ -353,10 +354,28 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     public void load(CompoundTag tag) {
-        CompoundTag pos = tag.getCompound("Pos");
-        setPos(pos.getDouble("X"), pos.getDouble("Y"), pos.getDouble("Z"));
-        CompoundTag motion = tag.getCompound("Motion");
-        setDeltaMovement(motion.getDouble("X"), motion.getDouble("Y"), motion.getDouble("Z"));
+        if (tag.get("Pos") instanceof net.minecraft.nbt.ListTag pos) { // added by entity: the game's list form
+            setPos(pos.getDouble(0), pos.getDouble(1), pos.getDouble(2));
+        } else {
+            CompoundTag pos = tag.getCompound("Pos");
+            setPos(pos.getDouble("X"), pos.getDouble("Y"), pos.getDouble("Z"));
+        }
+        if (tag.get("Motion") instanceof net.minecraft.nbt.ListTag motion) {
+            setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
+        } else {
+            CompoundTag motion = tag.getCompound("Motion");
+            setDeltaMovement(motion.getDouble("X"), motion.getDouble("Y"), motion.getDouble("Z"));
+        }
+        if (tag.get("Rotation") instanceof net.minecraft.nbt.ListTag rotation && rotation.size() == 2) {
+            setYRot(rotation.getFloat(0));
+            setXRot(rotation.getFloat(1));
+        }
+        if (tag.get("Tags") instanceof net.minecraft.nbt.ListTag list) {
+            tags.clear();
+            for (int i = 0; i < list.size(); i++) {
+                tags.add(list.getString(i));
+            }
+        }
         if (tag.hasUUID("UUID")) {
             uuid = tag.getUUID("UUID");
         }

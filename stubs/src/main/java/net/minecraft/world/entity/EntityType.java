@@ -83,6 +83,16 @@ public class EntityType<T extends Entity> {
         return factory.create(this, level);
     }
 
+    /** Makes the entity the tag's "id" names and loads it from the tag; empty for an unknown id or a type that makes none. */
+    public static java.util.Optional<Entity> create(net.minecraft.nbt.CompoundTag tag, Level level) {
+        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(net.minecraft.resources.ResourceLocation.parse(tag.getString("id")));
+        Entity entity = type == null ? null : type.create(level);
+        if (entity != null) {
+            entity.load(tag);
+        }
+        return java.util.Optional.ofNullable(entity);
+    }
+
     // added by entity
     private boolean fireImmune;
     private boolean canSerialize = true;

@@ -6,7 +6,8 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 
 public class BowItem extends Item {
@@ -39,19 +40,26 @@ public class BowItem extends Item {
         return InteractionResultHolder.consume(player.getItemInHand(hand));
     }
 
-    /** Shoots an arrow with the power of the draw; a full draw makes a critical arrow. */
+    /** Shoots the shooter's arrow with the power of the draw (a full draw makes a critical arrow; Flame sets it alight) and uses the arrow up. */
     @Override
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+        ItemStack ammo = entity instanceof Player player ? player.getProjectile(stack) : new ItemStack(Items.ARROW);
         float power = getPowerForTime(getUseDuration(stack, entity) - timeLeft);
-        if (power < 0.1F || level.isClientSide()) {
+        if (ammo.isEmpty() || power < 0.1F || level.isClientSide()) {
             return;
         }
-        AbstractArrow arrow = customArrow(new Arrow(level, entity, new ItemStack(Items.ARROW), stack));
+        ArrowItem arrowItem = (ArrowItem) (ammo.getItem() instanceof ArrowItem ? ammo.getItem() : Items.ARROW);
+        AbstractArrow arrow = arrowItem.createArrow(level, ammo, entity);
+        arrow = customArrow(arrow);
         arrow.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0.0F, power * 3.0F, 1.0F);
         if (power == 1.0F) {
             arrow.setCritArrow(true);
         }
+        if (EnchantmentHelper.getItemEnchantmentLevel(Enchantments.FLAME, stack) > 0) {
+            arrow.setRemainingFireTicks(100);
+        }
         level.addFreshEntity(arrow);
+        ammo.consume(1, entity);
     }
 
     /** Forge: lets a bow change the arrow it shoots. */

@@ -70,6 +70,20 @@ public class CreativeModeTab {
         }
     }
 
+    // added by entity: the kind of tab (the vanilla inventory, hotbar and search tabs are not categories)
+    private final Type type = Type.CATEGORY;
+
+    public Type getType() {
+        return type;
+    }
+
+    public enum Type {
+        CATEGORY,
+        INVENTORY,
+        HOTBAR,
+        SEARCH
+    }
+
     public static class Builder {
         private Component displayName = Component.empty();
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;

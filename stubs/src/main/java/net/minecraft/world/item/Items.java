@@ -9,8 +9,8 @@ public final class Items {
     public static final Item STICK = register("stick", new Item(new Item.Properties()));
     public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties()));
     // added by entity: the vanilla items 004 names
-    public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
-    public static final Item SPECTRAL_ARROW = register("spectral_arrow", new Item(new Item.Properties()));
+    public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
+    public static final Item SPECTRAL_ARROW = register("spectral_arrow", new ArrowItem(new Item.Properties()));
     public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
     public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));
     public static final Item TORCHFLOWER_SEEDS = register("torchflower_seeds", new Item(new Item.Properties()));

@@ -161,4 +161,17 @@ public abstract class Player extends LivingEntity {
     public boolean mayBuild() {
         return abilities.mayBuild;
     }
+
+    /** The arrows a bow would shoot: off hand first, then the inventory; creative players always have one. */
+    public ItemStack getProjectile(ItemStack weapon) {
+        if (getOffhandItem().getItem() instanceof net.minecraft.world.item.ArrowItem) {
+            return getOffhandItem();
+        }
+        for (ItemStack stack : inventory.items) {
+            if (stack.getItem() instanceof net.minecraft.world.item.ArrowItem) {
+                return stack;
+            }
+        }
+        return abilities.instabuild ? new ItemStack(net.minecraft.world.item.Items.ARROW) : ItemStack.EMPTY;
+    }
 }

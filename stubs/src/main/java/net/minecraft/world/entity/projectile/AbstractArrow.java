@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
@@ -91,8 +90,9 @@ public abstract class AbstractArrow extends Projectile {
         return firedFromWeapon;
     }
 
+    /** The arrow's synced data (the 1.20 form, defined once the data exists). */
     @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    protected void defineSynchedData() {
     }
 
     public void setBaseDamage(double baseDamage) {
