@@ -807,4 +807,12 @@ public abstract class Entity implements SyncedDataHolder {
     public float getViewXRot(float partialTick) {
         return partialTick == 1.0F ? getXRot() : Mth.lerp(partialTick, xRotO, getXRot());
     }
+
+    /** What the entity looks at within the distance: the first block outline (or fluid, if asked) along its view. */
+    public net.minecraft.world.phys.HitResult pick(double distance, float partialTick, boolean hitFluids) {
+        Vec3 from = getEyePosition(partialTick);
+        Vec3 to = from.add(getViewVector(partialTick).scale(distance));
+        return level().clip(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.OUTLINE,
+                hitFluids ? net.minecraft.world.level.ClipContext.Fluid.ANY : net.minecraft.world.level.ClipContext.Fluid.NONE, this));
+    }
 }
