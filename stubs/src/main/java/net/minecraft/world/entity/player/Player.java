@@ -117,6 +117,12 @@ public abstract class Player extends LivingEntity {
     private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
     private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
 
+    private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+
+    public net.minecraft.world.food.FoodData getFoodData() {
+        return foodData;
+    }
+
     public net.minecraft.world.item.ItemCooldowns getCooldowns() {
         return cooldowns;
     }
@@ -154,5 +160,18 @@ public abstract class Player extends LivingEntity {
 
     public boolean mayBuild() {
         return abilities.mayBuild;
+    }
+
+    /** The arrows a bow would shoot: off hand first, then the inventory; creative players always have one. */
+    public ItemStack getProjectile(ItemStack weapon) {
+        if (getOffhandItem().getItem() instanceof net.minecraft.world.item.ArrowItem) {
+            return getOffhandItem();
+        }
+        for (ItemStack stack : inventory.items) {
+            if (stack.getItem() instanceof net.minecraft.world.item.ArrowItem) {
+                return stack;
+            }
+        }
+        return abilities.instabuild ? new ItemStack(net.minecraft.world.item.Items.ARROW) : ItemStack.EMPTY;
     }
 }
