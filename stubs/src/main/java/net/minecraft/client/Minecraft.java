@@ -76,10 +76,41 @@ public class Minecraft {
     public final GameRenderer gameRenderer = new GameRenderer(this);
     public final ParticleEngine particleEngine = new ParticleEngine(null);
 
-    /** Joins a level: the particle engine moves to it (its particles are dropped). */
+    /** Joins a level: the particle engine moves to it (its particles are dropped); the play connection is open from then on. */
     public void setLevel(ClientLevel level) {
         this.level = level;
         this.particleEngine.setLevel(level);
+        if (connection == null) {
+            connection = new net.minecraft.client.multiplayer.ClientPacketListener();
+        }
+    }
+
+    private net.minecraft.client.multiplayer.ClientPacketListener connection;
+
+    /** The play connection, or null while no world is joined. */
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
+        return connection;
+    }
+
+    private final Thread clientThread = Thread.currentThread();
+    private final java.util.Queue<Runnable> pendingTasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** Runs the task on the client thread: now when called there, else at the next runAllTasks(). */
+    public void execute(Runnable task) {
+        if (Thread.currentThread() == clientThread) {
+            task.run();
+        } else {
+            pendingTasks.add(task);
+        }
+    }
+
+    /** Host side, once a client tick: the tasks other threads handed to the client. */
+    public void runAllTasks() {
+        Runnable task;
+        while ((task = pendingTasks.poll()) != null) {
+            task.run();
+        }
     }
 
     private final java.util.Map<ResourceLocation, TextureAtlas> atlases = new java.util.HashMap<>();
