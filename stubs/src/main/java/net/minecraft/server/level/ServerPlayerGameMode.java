@@ -49,15 +49,15 @@ public class ServerPlayerGameMode {
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
             BlockHitResult hitResult) {
-        // Fabric API: the use-block listeners come first; a result other than PASS ends the use.
-        InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
-        if (fabricResult != InteractionResult.PASS) {
-            return fabricResult;
-        }
         // Forge: the click goes to the game bus first; a listener that cancels it decides the result.
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos(), hitResult);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return event.getCancellationResult();
+        }
+        // Fabric API: then the use-block listeners; a result other than PASS ends the use.
+        InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
+        if (fabricResult != InteractionResult.PASS) {
+            return fabricResult;
         }
         BlockState state = level.getBlockState(hitResult.getBlockPos());
         ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hitResult);
