@@ -2,4 +2,6 @@
 package net.minecraft.world.level;
 
 public interface BlockAndTintGetter extends BlockGetter {
+    // added by client: BiomeColors reads the biome tints through it
+    int getBlockTint(net.minecraft.core.BlockPos pos, ColorResolver colorResolver);
 }

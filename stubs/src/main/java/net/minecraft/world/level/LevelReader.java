@@ -99,4 +99,10 @@ public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor {
         }
         return true;
     }
+
+    // added by client: the tint the resolver gives for the biome there (the game blends nearby biomes; a stand-in level has one biome)
+    @Override
+    default int getBlockTint(BlockPos pos, ColorResolver colorResolver) {
+        return colorResolver.getColor(getBiome(pos).value(), pos.getX(), pos.getZ());
+    }
 }

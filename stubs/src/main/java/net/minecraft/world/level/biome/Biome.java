@@ -11,4 +11,16 @@ public class Biome {
     public float getBaseTemperature() {
         return baseTemperature;
     }
+
+    // added by client: the grass tint, from the grass colour map at the biome's climate
+    private float downfall = 0.5F;
+
+    public Biome(float baseTemperature, float downfall) {
+        this(baseTemperature);
+        this.downfall = downfall;
+    }
+
+    public int getGrassColor(double x, double z) {
+        return net.minecraft.world.level.GrassColor.get(Math.max(0.0F, Math.min(1.0F, baseTemperature)), Math.max(0.0F, Math.min(1.0F, downfall)));
+    }
 }
