@@ -27,7 +27,7 @@ public class Camera {
         this.detached = detached;
         this.setRotation(entity.getYRot(), entity.getXRot());
         Vec3 pos = entity.getPosition(partialTick);
-        this.setPosition(pos.x, pos.y + entity.getBbHeight() * 0.85F, pos.z);
+        this.setPosition(pos.x, pos.y + entity.getEyeHeight(), pos.z);
     }
 
     protected void setRotation(float yRot, float xRot) {

@@ -54,7 +54,7 @@ public class EntityRenderDispatcher {
         poseStack.translate(x, y, z);
         renderer.render(entity, rotationYaw, partialTick, poseStack, buffer, packedLight);
         if (entity.displayFireAnimation()) {
-            renderFire(poseStack, buffer, entity, cameraOrientation);
+            renderFlame(poseStack, buffer, entity, cameraOrientation);
         }
         poseStack.popPose();
     }
@@ -70,7 +70,7 @@ public class EntityRenderDispatcher {
      * The fire on a burning entity: stacked camera-facing quads up its height, alternating the two
      * fire frames of the block atlas.
      */
-    private void renderFire(PoseStack poseStack, MultiBufferSource buffer, Entity entity, Quaternionf cameraOrientation) {
+    private void renderFlame(PoseStack poseStack, MultiBufferSource buffer, Entity entity, Quaternionf cameraOrientation) {
         TextureAtlasSprite fire0 = ModelBakery.FIRE_0.sprite();
         TextureAtlasSprite fire1 = ModelBakery.FIRE_1.sprite();
         poseStack.pushPose();
