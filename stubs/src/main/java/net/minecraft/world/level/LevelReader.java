@@ -9,7 +9,7 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor {
+public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor, SignalGetter {
     boolean isClientSide();
 
     default boolean isEmptyBlock(BlockPos pos) {
@@ -98,5 +98,11 @@ public interface LevelReader extends BlockAndTintGetter, LevelHeightAccessor {
             }
         }
         return true;
+    }
+
+    // added by client: the tint the resolver gives for the biome there (the game blends nearby biomes; a stand-in level has one biome)
+    @Override
+    default int getBlockTint(BlockPos pos, ColorResolver colorResolver) {
+        return colorResolver.getColor(getBiome(pos).value(), pos.getX(), pos.getZ());
     }
 }
