@@ -3,6 +3,8 @@ package net.minecraft.world.level.block.state;
 
 import com.mojang.serialization.MapCodec;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
@@ -31,6 +33,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.EmptyBlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -180,6 +184,18 @@ public abstract class BlockBehaviour {
 
     public int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return 0;
+    }
+
+    /**
+     * The stacks the block drops when broken. Loot tables are data this stand-in does not read, so a block
+     * drops nothing unless it says otherwise; overrides add to the list.
+     */
+    public List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
+        return new ArrayList<>();
+    }
+
+    /** An explosion took the block away. */
+    public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
     }
 
     /** A projectile hit the block. */
@@ -608,6 +624,10 @@ public abstract class BlockBehaviour {
             double z = (((seed >> 24) & 15L) / 15.0 - 0.5) * 0.5;
             double y = owner.properties.offsetType == OffsetType.XYZ ? (((seed >> 20) & 15L) / 15.0 - 1.0) * 0.2 : 0.0;
             return new Vec3(x, y, z);
+        }
+
+        public List<ItemStack> getDrops(LootParams.Builder params) {
+            return owner.getDrops(asState(), params);
         }
 
         public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
