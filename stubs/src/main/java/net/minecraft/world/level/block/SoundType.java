@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's SoundType (net.minecraft.world.level.block): the sound set of a block, kept by name.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+
 public class SoundType {
     public static final SoundType EMPTY = new SoundType("empty");
     public static final SoundType WOOD = new SoundType("wood");
@@ -45,6 +48,65 @@ public class SoundType {
 
     SoundType(String name) {
         this.name = name;
+        this.volume = 1.0F;
+        this.pitch = 1.0F;
+        this.breakSound = blockSound(name, "break");
+        this.stepSound = blockSound(name, "step");
+        this.placeSound = blockSound(name, "place");
+        this.hitSound = blockSound(name, "hit");
+        this.fallSound = blockSound(name, "fall");
+    }
+
+    public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound,
+            SoundEvent hitSound, SoundEvent fallSound) {
+        this.name = String.valueOf(breakSound);
+        this.volume = volume;
+        this.pitch = pitch;
+        this.breakSound = breakSound;
+        this.stepSound = stepSound;
+        this.placeSound = placeSound;
+        this.hitSound = hitSound;
+        this.fallSound = fallSound;
+    }
+
+    private final float volume;
+    private final float pitch;
+    private final SoundEvent breakSound;
+    private final SoundEvent stepSound;
+    private final SoundEvent placeSound;
+    private final SoundEvent hitSound;
+    private final SoundEvent fallSound;
+
+    private static SoundEvent blockSound(String name, String action) {
+        return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("block." + name + "." + action));
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public float getPitch() {
+        return pitch;
+    }
+
+    public SoundEvent getBreakSound() {
+        return breakSound;
+    }
+
+    public SoundEvent getStepSound() {
+        return stepSound;
+    }
+
+    public SoundEvent getPlaceSound() {
+        return placeSound;
+    }
+
+    public SoundEvent getHitSound() {
+        return hitSound;
+    }
+
+    public SoundEvent getFallSound() {
+        return fallSound;
     }
 
     @Override

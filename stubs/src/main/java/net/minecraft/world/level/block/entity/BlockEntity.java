@@ -110,6 +110,11 @@ public abstract class BlockEntity {
         return tag;
     }
 
+    /** 1.20.1 form. */
+    public final CompoundTag saveWithoutMetadata() {
+        return saveWithoutMetadata(level == null ? null : level.registryAccess());
+    }
+
     /** The saved data with the block entity's type id and position. */
     public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = saveWithoutMetadata(registries);
