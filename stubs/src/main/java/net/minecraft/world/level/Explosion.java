@@ -176,7 +176,9 @@ public class Explosion {
             Collections.shuffle(order, new java.util.Random(random.nextInt(Integer.MAX_VALUE)));
             for (BlockPos pos : order) {
                 if (!level.getBlockState(pos).isAir()) {
+                    BlockState blown = level.getBlockState(pos); // added by blocks: the block hears it was blown up
                     level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+                    blown.getBlock().wasExploded(level, pos, this);
                 }
             }
         }

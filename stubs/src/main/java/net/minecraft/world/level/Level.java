@@ -201,6 +201,9 @@ public abstract class Level implements LevelAccessor {
         if (!(state.getBlock() instanceof net.minecraft.world.level.block.BaseFireBlock)) {
             levelEvent(2001, pos, net.minecraft.world.level.block.Block.getId(state));
         }
+        if (dropBlock) { // added by blocks: a broken block drops what it drops
+            net.minecraft.world.level.block.Block.dropResources(state, this, pos, getBlockEntity(pos));
+        }
         return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3, recursionLeft);
     }
 
