@@ -120,7 +120,8 @@ public class FireBlock extends BaseFireBlock {
 
     /**
      * A fire tick: the fire ages, goes out where nothing holds it, burns its flammable neighbours away or
-     * into fire, and catches open spaces beside flammable blocks.
+     * into fire, and catches open spaces around it that border flammable blocks, the more readily the
+     * more flammable they are and the younger the fire.
      */
     @Override
     public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -149,13 +150,19 @@ public class FireBlock extends BaseFireBlock {
         for (Direction direction : Direction.values()) {
             checkBurnOut(level, pos.relative(direction), direction.getAxis().isVertical() ? 250 : 300, random, age);
         }
-        for (Direction direction : Direction.values()) {
-            BlockPos target = pos.relative(direction);
-            if (level.getBlockState(target).isAir()) {
-                int odds = getIgniteOddsAround(level, target);
-                if (odds > 0 && random.nextInt(100) < odds) {
-                    int spreadAge = Math.min(MAX_AGE, age + random.nextInt(5) / 4);
-                    level.setBlock(target, getStateForPlacement(level, target).setValue(AGE, spreadAge), 3);
+        for (int dx = -1; dx <= 1; dx++) {
+            for (int dy = -1; dy <= 2; dy++) {
+                for (int dz = -1; dz <= 1; dz++) {
+                    BlockPos target = pos.offset(dx, dy, dz);
+                    if ((dx != 0 || dy != 0 || dz != 0) && level.getBlockState(target).isAir()) {
+                        int encouragement = getIgniteOddsAround(level, target);
+                        int odds = encouragement > 0 ? (encouragement + 40) / (age + 30) : 0;
+                        int rate = dy > 1 ? 200 : 100;
+                        if (odds > 0 && random.nextInt(rate) <= odds) {
+                            int spreadAge = Math.min(MAX_AGE, age + random.nextInt(5) / 4);
+                            level.setBlock(target, getStateForPlacement(level, target).setValue(AGE, spreadAge), 3);
+                        }
+                    }
                 }
             }
         }
