@@ -80,7 +80,7 @@ public class SoulArrowCatchProcedure {
 								// A value the target property does not accept throws, and the
 								// catch drops it. That one property keeps its previous value while
 								// the loop continues with the rest.
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -102,7 +102,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -122,7 +122,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -142,7 +142,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -164,7 +164,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -192,7 +192,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -213,7 +213,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -234,7 +234,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -255,7 +255,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -276,7 +276,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -297,7 +297,7 @@ public class SoulArrowCatchProcedure {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -307,7 +307,7 @@ public class SoulArrowCatchProcedure {
 			// This chain compares the block by identity with one exact block rather than testing a
 			// tag, so variants of that block that are not the same instance are not matched. The
 			// order is the same six positions as the log chain. Only the first match becomes
-			// SMOLDERING_CRIMSON_STEM.
+			// SMOLDERING_SOUL_CRIMSON_STEM.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50695_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
@@ -316,13 +316,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -336,13 +336,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -356,13 +356,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -376,13 +376,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -396,13 +396,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -416,13 +416,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -440,13 +440,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -460,13 +460,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -480,13 +480,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -500,13 +500,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -520,13 +520,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -540,13 +540,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -563,13 +563,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -583,13 +583,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -603,13 +603,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -623,13 +623,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -643,13 +643,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -663,13 +663,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -686,13 +686,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -706,13 +706,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -726,13 +726,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -746,13 +746,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -766,13 +766,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -786,13 +786,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
