@@ -45,8 +45,4 @@ public abstract class BaseFireBlock extends Block {
     }
 
     protected abstract boolean canBurn(BlockState state);
-
-    public float getFireDamage() {
-        return fireDamage;
-    }
 }

@@ -124,10 +124,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return id < 0 ? 0 : id;
     }
 
-    public static BlockState stateById(int id) {
-        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.AIR.defaultBlockState();
-    }
-
     /** The block's drops as a server level rolls them, with the origin, tool and block entity given. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
         LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
@@ -191,14 +187,6 @@ public class Block extends BlockBehaviour implements ItemLike {
             }
         }
         return false;
-    }
-
-    public SoundType getSoundType(BlockState state) {
-        return state.getSoundType();
-    }
-
-    public boolean isPossibleToRespawnInThis(BlockState state) {
-        return !state.isSolid() && !state.liquid();
     }
 
     @Override

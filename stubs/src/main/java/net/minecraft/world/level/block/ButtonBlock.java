@@ -32,10 +32,6 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
         return type;
     }
 
-    public int ticksToStayPressed() {
-        return ticksToStayPressed;
-    }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(FACING, POWERED, FACE);

@@ -85,20 +85,8 @@ public class CampfireBlock extends BaseEntityBlock implements SimpleWaterloggedB
         return state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
     }
 
-    public static boolean isLitCampfire(BlockState state) {
-        return state.hasProperty(LIT) && state.is(BlockTags.CAMPFIRES) && state.getValue(LIT);
-    }
-
     public static boolean canLight(BlockState state) {
         return state.is(BlockTags.CAMPFIRES) && !state.getValue(WATERLOGGED) && !state.getValue(LIT);
-    }
-
-    public boolean spawnsParticles() {
-        return spawnParticles;
-    }
-
-    public int getFireDamage() {
-        return fireDamage;
     }
 
     /** No campfire block entity (its cooking slots) is kept here. */

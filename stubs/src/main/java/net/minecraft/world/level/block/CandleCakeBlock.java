@@ -14,10 +14,6 @@ public class CandleCakeBlock extends AbstractCandleBlock {
         registerDefaultState(defaultBlockState().setValue(LIT, false));
     }
 
-    public Block getCandle() {
-        return candleBlock;
-    }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(LIT);

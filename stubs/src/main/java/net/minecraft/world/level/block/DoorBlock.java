@@ -164,8 +164,4 @@ public class DoorBlock extends Block {
                 : state.rotate(mirror.getRotation(state.getValue(FACING))).setValue(HINGE,
                         state.getValue(HINGE) == DoorHingeSide.LEFT ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT);
     }
-
-    public static boolean isWoodenDoor(BlockState state) {
-        return state.getBlock() instanceof DoorBlock door && door.type().canOpenByHand();
-    }
 }

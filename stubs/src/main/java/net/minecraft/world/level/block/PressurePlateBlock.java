@@ -30,10 +30,6 @@ public class PressurePlateBlock extends Block {
         return type;
     }
 
-    public Sensitivity sensitivity() {
-        return sensitivity;
-    }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(POWERED);

@@ -26,8 +26,4 @@ public enum Rotation {
             case COUNTERCLOCKWISE_90 -> direction.getCounterClockWise();
         };
     }
-
-    public Rotation getRotated(Rotation rotation) {
-        return values()[(ordinal() + rotation.ordinal()) % 4];
-    }
 }

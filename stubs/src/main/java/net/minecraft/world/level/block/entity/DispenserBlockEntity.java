@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -23,19 +22,6 @@ public class DispenserBlockEntity extends RandomizableContainerBlockEntity {
     @Override
     public int getContainerSize() {
         return CONTAINER_SIZE;
-    }
-
-    /** A random filled slot, or -1 when all are empty. */
-    public int getRandomSlot(RandomSource random) {
-        unpackLootTable(null);
-        int slot = -1;
-        int filled = 1;
-        for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).isEmpty() && random.nextInt(filled++) == 0) {
-                slot = i;
-            }
-        }
-        return slot;
     }
 
     @Override

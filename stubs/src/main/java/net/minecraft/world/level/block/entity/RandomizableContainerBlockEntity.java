@@ -21,11 +21,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
         super(type, pos, state);
     }
 
-    public void setLootTable(@Nullable ResourceLocation lootTable, long seed) {
-        this.lootTable = lootTable;
-        this.lootTableSeed = seed;
-    }
-
     /** Reads a loot table name in place of the items; true when there was one. */
     protected boolean tryLoadLootTable(CompoundTag tag) {
         if (tag.contains(LOOT_TABLE_TAG)) {

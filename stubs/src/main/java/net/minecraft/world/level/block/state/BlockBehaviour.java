@@ -601,10 +601,6 @@ public abstract class BlockBehaviour {
             return isFaceSturdy(level, pos, face);
         }
 
-        public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
-            return isFullCube(getCollisionShape(level, pos));
-        }
-
         public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
             return owner.properties.isRedstoneConductor.test(asState(), level, pos);
         }
@@ -679,24 +675,8 @@ public abstract class BlockBehaviour {
             return owner.properties.hasCollision && !owner.properties.liquid;
         }
 
-        public boolean hasLargeCollisionShape() {
-            return owner.properties.dynamicShape;
-        }
-
-        public MapColor getMapColor(BlockGetter level, BlockPos pos) {
-            return owner.properties.mapColor;
-        }
-
         public SoundType getSoundType() {
             return owner.properties.soundType;
-        }
-
-        public NoteBlockInstrument instrument() {
-            return owner.properties.instrument;
-        }
-
-        public PushReaction getPistonPushReaction() {
-            return owner.properties.pushReaction;
         }
 
         public boolean emissiveRendering(BlockGetter level, BlockPos pos) {

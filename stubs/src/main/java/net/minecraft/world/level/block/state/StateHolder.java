@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -62,17 +61,6 @@ public abstract class StateHolder<O, S> {
         List<T> possible = List.copyOf(property.getPossibleValues());
         int next = (possible.indexOf(getValue(property)) + 1) % possible.size();
         return setValue(property, possible.get(next));
-    }
-
-    /** The state with the value set where the property exists; else this state. */
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>, V extends T> S trySetValue(Property<T> property, V value) {
-        return values.containsKey(property) ? setValue(property, value) : (S) this;
-    }
-
-    public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        return value == null ? Optional.empty() : Optional.of(property.getValueClass().cast(value));
     }
 
     @Override
