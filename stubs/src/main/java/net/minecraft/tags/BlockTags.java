@@ -8,35 +8,18 @@ import net.minecraft.world.level.block.Block;
 public final class BlockTags {
     public static final TagKey<Block> PLANKS = create("planks");
     public static final TagKey<Block> WOODEN_BUTTONS = create("wooden_buttons");
-    public static final TagKey<Block> WOODEN_DOORS = create("wooden_doors");
     public static final TagKey<Block> WOODEN_STAIRS = create("wooden_stairs");
     public static final TagKey<Block> WOODEN_SLABS = create("wooden_slabs");
     public static final TagKey<Block> WOODEN_FENCES = create("wooden_fences");
     public static final TagKey<Block> WOODEN_PRESSURE_PLATES = create("wooden_pressure_plates");
-    public static final TagKey<Block> WOODEN_TRAPDOORS = create("wooden_trapdoors");
     public static final TagKey<Block> FENCE_GATES = create("fence_gates");
     public static final TagKey<Block> LOGS = create("logs");
-    public static final TagKey<Block> LOGS_THAT_BURN = create("logs_that_burn");
     public static final TagKey<Block> CRIMSON_STEMS = create("crimson_stems");
     public static final TagKey<Block> WARPED_STEMS = create("warped_stems");
     public static final TagKey<Block> LEAVES = create("leaves");
     public static final TagKey<Block> IMPERMEABLE = create("impermeable");
     public static final TagKey<Block> CAMPFIRES = create("campfires");
     public static final TagKey<Block> DIRT = create("dirt");
-    public static final TagKey<Block> SAND = create("sand");
-    public static final TagKey<Block> CROPS = create("crops");
-    public static final TagKey<Block> WOOL = create("wool");
-    public static final TagKey<Block> WOOL_CARPETS = create("wool_carpets");
-    public static final TagKey<Block> STAIRS = create("stairs");
-    public static final TagKey<Block> SLABS = create("slabs");
-    public static final TagKey<Block> WALLS = create("walls");
-    public static final TagKey<Block> FENCES = create("fences");
-    public static final TagKey<Block> DOORS = create("doors");
-    public static final TagKey<Block> TRAPDOORS = create("trapdoors");
-    public static final TagKey<Block> SAPLINGS = create("saplings");
-    public static final TagKey<Block> REPLACEABLE = create("replaceable");
-    public static final TagKey<Block> INFINIBURN_OVERWORLD = create("infiniburn_overworld");
-    public static final TagKey<Block> FIRE = create("fire");
     public static final TagKey<Block> SOUL_FIRE_BASE_BLOCKS = create("soul_fire_base_blocks");
     /** Tags whose vanilla name the code does not tell keep their intermediary name. */
     public static final TagKey<Block> field_15490 = create("field_15490");
@@ -45,7 +28,12 @@ public final class BlockTags {
     private BlockTags() {
     }
 
-    public static TagKey<Block> create(String name) {
+    private static TagKey<Block> create(String name) {
         return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
+    }
+
+    /** Forge: the block tag of that name. */
+    public static TagKey<Block> create(ResourceLocation name) {
+        return TagKey.create(Registries.BLOCK, name);
     }
 }
