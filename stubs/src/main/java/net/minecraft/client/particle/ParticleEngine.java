@@ -29,8 +29,11 @@ public class ParticleEngine {
     private final TextureAtlas textureAtlas = new TextureAtlas(TextureAtlas.LOCATION_PARTICLES);
     private final Map<ParticleRenderType, Queue<Particle>> particles = new LinkedHashMap<>();
     private final Queue<Particle> particlesToAdd = new ArrayDeque<>();
+    private final Map<ParticleType<?>, ParticleProvider<?>> directProviders = new IdentityHashMap<>();
+    /** The provider in use per type, made on first use from what was registered for it. */
     private final Map<ParticleType<?>, ParticleProvider<?>> providers = new IdentityHashMap<>();
     private final Map<ParticleType<?>, List<ResourceLocation>> spriteNames = new HashMap<>();
+    private final Map<ParticleType<?>, SpriteParticleRegistration<?>> spriteRegistrations = new IdentityHashMap<>();
 
     public ParticleEngine(ClientLevel level) {
         this.level = level;
@@ -44,7 +47,14 @@ public class ParticleEngine {
 
     /** A provider that needs no sprites. */
     public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-        providers.put(type, provider);
+        directProviders.put(type, provider);
+        providers.remove(type);
+    }
+
+    /** A provider made from the type's sprites (Forge's particle provider event hands these on). */
+    public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+        spriteRegistrations.put(type, registration);
+        providers.remove(type);
     }
 
     /** Host side: the textures of a type's sprite set (what its particle definition lists), in frame order. */
@@ -72,8 +82,14 @@ public class ParticleEngine {
     private <T extends ParticleOptions> Particle makeParticle(T options, double x, double y, double z, double xSpeed, double ySpeed,
             double zSpeed) {
         ParticleType<T> type = (ParticleType<T>) options.getType();
-        ParticleProvider<T> provider = (ParticleProvider<T>) providers.computeIfAbsent(type,
-                t -> ParticleFactoryRegistry.getInstance().create(type, new Sprites(spriteNames.getOrDefault(t, List.of(MISSING)))));
+        ParticleProvider<T> provider = (ParticleProvider<T>) providers.computeIfAbsent(type, t -> {
+            if (directProviders.containsKey(t)) {
+                return directProviders.get(t);
+            }
+            Sprites sprites = new Sprites(spriteNames.getOrDefault(t, List.of(MISSING)));
+            SpriteParticleRegistration<T> registration = (SpriteParticleRegistration<T>) spriteRegistrations.get(t);
+            return registration != null ? registration.create(sprites) : ParticleFactoryRegistry.getInstance().create(type, sprites);
+        });
         return provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 
@@ -104,6 +120,11 @@ public class ParticleEngine {
 
     public String countParticles() {
         return String.valueOf(particles.values().stream().mapToInt(Queue::size).sum());
+    }
+
+    @FunctionalInterface
+    public interface SpriteParticleRegistration<T extends ParticleOptions> {
+        ParticleProvider<T> create(SpriteSet sprites);
     }
 
     /** The sprites of one particle type, on the particle atlas. */

@@ -13,9 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface BakedModel {
     /** The quads facing that side (null: the ones not culled by any side). */
-    default List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource random) {
-        return List.of();
-    }
+    List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource random);
 
     default ItemOverrides getOverrides() {
         return ItemOverrides.EMPTY;
