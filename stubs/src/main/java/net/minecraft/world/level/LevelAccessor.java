@@ -43,6 +43,13 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
         scheduleTick(pos, block, delay, TickPriority.NORMAL);
     }
 
+    LevelTickAccess<net.minecraft.world.level.material.Fluid> getFluidTicks();
+
+    default void scheduleTick(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay) {
+        getFluidTicks().schedule(new ScheduledTick<>(fluid, pos, getLevelData().getGameTime() + delay, TickPriority.NORMAL,
+                nextSubTickCount()));
+    }
+
     /** The order of ticks scheduled for the same game time. */
     long nextSubTickCount();
 
@@ -56,6 +63,9 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
     default void levelEvent(int type, BlockPos pos, int data) {
         levelEvent(null, type, pos, data);
     }
+
+    void playSound(@Nullable Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch);
 
     void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 
