@@ -55,7 +55,14 @@ public class Minecraft {
 
     private final EntityModelSet entityModels = new EntityModelSet();
 
+    private boolean entityModelsLoaded;
+
+    /** Loaded on first use, after the mods have registered their layers, as the game's first resource reload does. */
     public EntityModelSet getEntityModels() {
+        if (!entityModelsLoaded) {
+            entityModelsLoaded = true;
+            entityModels.onResourceManagerReload();
+        }
         return entityModels;
     }
 
