@@ -45,7 +45,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         poseStack.pushPose();
         model.attackTime = 0.0F;
-        model.riding = false;
+        model.riding = entity.isPassenger();
         model.young = false;
         float bodyRot = Mth.lerp(partialTick, entity.yBodyRotO, entity.yBodyRot);
         float headRot = Mth.lerp(partialTick, entity.yHeadRotO, entity.yHeadRot);
@@ -56,6 +56,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         poseStack.scale(-1.0F, -1.0F, 1.0F);
         scale(entity, poseStack, partialTick);
         poseStack.translate(0.0F, -1.501F, 0.0F);
+        // The stand-in entities keep no walk animation state, so the limbs rest.
         float limbSwing = 0.0F;
         float limbSwingAmount = 0.0F;
         model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
@@ -65,9 +66,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
             model.renderToBuffer(poseStack, bufferSource.getBuffer(renderType), packedLight,
                     getOverlayCoords(entity, getWhiteOverlayProgress(entity, partialTick)), -1);
         }
-        for (RenderLayer<T, M> layer : layers) {
-            layer.render(poseStack, bufferSource, packedLight, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw,
-                    headPitch);
+        if (!entity.isSpectator()) {
+            for (RenderLayer<T, M> layer : layers) {
+                layer.render(poseStack, bufferSource, packedLight, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw,
+                        headPitch);
+            }
         }
         poseStack.popPose();
         super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
