@@ -53,6 +53,11 @@ public enum Direction implements StringRepresentable {
         return new Vec3i(stepX, stepY, stepZ);
     }
 
+    /** The direction's number in down, up, north, south, west, east order. */
+    public int get3DDataValue() {
+        return ordinal();
+    }
+
     public int get2DDataValue() {
         return data2d;
     }

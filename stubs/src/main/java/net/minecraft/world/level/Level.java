@@ -416,10 +416,11 @@ public abstract class Level implements LevelAccessor {
         return thundering;
     }
 
-    /** Rain falls on the position: it rains and nothing above it keeps the rain off. */
+    /** Rain falls on the position: it rains, nothing above it keeps the rain off, and the biome has rain there (not snow). */
     public boolean isRainingAt(BlockPos pos) {
         return isRaining() && canSeeSky(pos) && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING,
-                pos.getX(), pos.getZ()) <= pos.getY();
+                pos.getX(), pos.getZ()) <= pos.getY()
+                && getBiome(pos).value().getPrecipitationAt(pos) == net.minecraft.world.level.biome.Biome.Precipitation.RAIN;
     }
 
     /**

@@ -86,4 +86,20 @@ public abstract class BlockEntity {
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
         loadAdditional(tag, registries);
     }
+
+    // added by level: the data sent to clients when the block entity changes (none unless a block entity gives it).
+    public CompoundTag getUpdateTag() {
+        return new CompoundTag();
+    }
+
+    // added by level
+    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+        return getUpdateTag();
+    }
+
+    // added by level: the packet that carries the update tag; none unless a block entity gives one.
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getUpdatePacket() {
+        return null;
+    }
 }

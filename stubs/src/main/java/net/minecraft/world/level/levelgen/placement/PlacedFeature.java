@@ -2,4 +2,7 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class PlacedFeature {
+    public static final com.mojang.serialization.Codec<net.minecraft.core.HolderSet<PlacedFeature>> LIST_CODEC =
+            net.minecraft.core.RegistryCodecs.homogeneousList(net.minecraft.core.registries.Registries.PLACED_FEATURE);
+
 }
