@@ -44,6 +44,15 @@ public final class BuiltInRegistries {
     public static final Registry<Enchantment> ENCHANTMENT = registerSimple(Registries.ENCHANTMENT);
     public static final Registry<DamageType> DAMAGE_TYPE = registerSimple(Registries.DAMAGE_TYPE);
 
+    // added by level: world generation
+    public static final Registry<net.minecraft.world.level.levelgen.feature.Feature<?>> FEATURE = registerSimple(Registries.FEATURE);
+    public static final Registry<net.minecraft.world.level.levelgen.structure.StructureType<?>> STRUCTURE_TYPE = registerSimple(Registries.STRUCTURE_TYPE);
+    public static final Registry<net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType> STRUCTURE_PIECE = registerSimple(Registries.STRUCTURE_PIECE);
+
+    static {
+        bootstrap(net.minecraft.world.level.levelgen.feature.Feature.class);
+    }
+
     static {
         // The vanilla entries are there as soon as the registries are (the game's bootstrap).
         bootstrap(SoundEvents.class, ParticleTypes.class, MobEffects.class, Attributes.class, Enchantments.class, DamageTypes.class);

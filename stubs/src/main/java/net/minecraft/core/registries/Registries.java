@@ -38,7 +38,11 @@ public final class Registries {
     public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = createRegistryKey("enchantment");
     public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = createRegistryKey("damage_type");
 
-    // added by level: the data registries of world generation
+    // added by level: world generation (structures and placed features are data registries)
+    public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.feature.Feature<?>>> FEATURE = createRegistryKey("worldgen/feature");
+    public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.structure.StructureType<?>>> STRUCTURE_TYPE = createRegistryKey("worldgen/structure_type");
+    public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType>> STRUCTURE_PIECE = createRegistryKey("worldgen/structure_piece");
+    public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.structure.Structure>> STRUCTURE = createRegistryKey("worldgen/structure");
     public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.placement.PlacedFeature>> PLACED_FEATURE = createRegistryKey("worldgen/placed_feature");
 
     private Registries() {

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
+public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
@@ -175,5 +175,30 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 }
             }
         }
+    }
+
+    private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+
+    public ServerChunkCache getChunkSource() {
+        return chunkSource;
+    }
+
+    /** The chunks that hold a block other than air. */
+    java.util.Set<net.minecraft.world.level.ChunkPos> chunksWithBlocks() {
+        java.util.Set<net.minecraft.world.level.ChunkPos> chunks = new java.util.LinkedHashSet<>();
+        for (net.minecraft.core.BlockPos pos : blockPositions()) {
+            chunks.add(new net.minecraft.world.level.ChunkPos(pos));
+        }
+        return chunks;
+    }
+
+    /** The world seed (the stand-in's worlds have seed 0). */
+    @Override
+    public long getSeed() {
+        return 0L;
+    }
+
+    public net.minecraft.world.level.StructureManager structureManager() {
+        return new net.minecraft.world.level.StructureManager(this);
     }
 }

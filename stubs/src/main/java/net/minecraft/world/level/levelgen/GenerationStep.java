@@ -13,6 +13,10 @@ public class GenerationStep {
         UNDERGROUND_DECORATION,
         FLUID_SPRINGS,
         VEGETAL_DECORATION,
-        TOP_LAYER_MODIFICATION
+        TOP_LAYER_MODIFICATION;
+
+        /** A step by its lower-case name. */
+        public static final com.mojang.serialization.Codec<Decoration> CODEC = com.mojang.serialization.Codec.STRING.xmap(
+                name -> valueOf(name.toUpperCase(java.util.Locale.ROOT)), step -> step.name().toLowerCase(java.util.Locale.ROOT));
     }
 }

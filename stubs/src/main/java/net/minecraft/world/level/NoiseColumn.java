@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's NoiseColumn (net.minecraft.world.level): the generated blocks of one column.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NoiseColumn {
+    private final int minY;
+    private final BlockState[] column;
+
+    public NoiseColumn(int minY, BlockState[] column) {
+        this.minY = minY;
+        this.column = column;
+    }
+
+    /** The block at the height; air outside the column. */
+    public BlockState getBlock(int y) {
+        int i = y - minY;
+        return i >= 0 && i < column.length ? column[i] : Blocks.AIR.defaultBlockState();
+    }
+}
