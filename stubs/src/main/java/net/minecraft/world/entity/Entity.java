@@ -719,7 +719,8 @@ public abstract class Entity implements SyncedDataHolder {
         return distance < size * size;
     }
 
-    public double getGravity() {
+    /** How fast the entity falls each tick (1.21: the default gravity). */
+    protected double getDefaultGravity() {
         return 0.0;
     }
 

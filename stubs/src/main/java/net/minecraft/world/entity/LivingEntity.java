@@ -327,13 +327,13 @@ public abstract class LivingEntity extends Entity {
         move(MoverType.SELF, getDeltaMovement());
         checkFallDamage(getY() - startY, onGround(), level().getBlockState(getOnPos()), getOnPos());
         Vec3 velocity = getDeltaMovement();
-        double gravity = isNoGravity() ? 0.0 : getGravity();
+        double gravity = isNoGravity() ? 0.0 : getDefaultGravity();
         float friction = onGround() ? 0.546F : 0.91F;
         setDeltaMovement(velocity.x * friction, (velocity.y - gravity) * 0.98, velocity.z * friction);
     }
 
     @Override
-    public double getGravity() {
+    protected double getDefaultGravity() {
         return 0.08;
     }
 
@@ -494,8 +494,8 @@ public abstract class LivingEntity extends Entity {
         return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
     }
 
-    /** The armour slot an armour item goes in, else the main hand. */
-    public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
+    /** The armour slot an armour item goes in, else the main hand (the 1.20 static form, as 004 calls it). */
+    public static EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
         return stack.getItem() instanceof net.minecraft.world.item.ArmorItem armor ? armor.getEquipmentSlot() : EquipmentSlot.MAINHAND;
     }
 
@@ -516,6 +516,11 @@ public abstract class LivingEntity extends Entity {
 
     /** 1.21: an item in the slot broke (the client is shown the break). */
     public void onEquippedItemBroken(net.minecraft.world.item.Item item, EquipmentSlot slot) {
+    }
+
+    /** 1.20 shape of {@link #onEquippedItemBroken(net.minecraft.world.item.Item, EquipmentSlot)}: the item in the slot broke. */
+    public void onEquippedItemBroken(EquipmentSlot slot) {
+        onEquippedItemBroken(getItemBySlot(slot).getItem(), slot);
     }
 
     /** 1.20 form of {@link #onEquippedItemBroken}. */

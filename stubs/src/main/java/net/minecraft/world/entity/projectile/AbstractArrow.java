@@ -116,7 +116,7 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     @Override
-    public double getGravity() {
+    protected double getDefaultGravity() {
         return 0.05;
     }
 
@@ -145,7 +145,7 @@ public abstract class AbstractArrow extends Projectile {
         }
         move(MoverType.SELF, getDeltaMovement());
         Vec3 v = getDeltaMovement().scale(isInWater() ? 0.6 : 0.99);
-        setDeltaMovement(isNoGravity() ? v : v.add(0.0, -getGravity(), 0.0));
+        setDeltaMovement(isNoGravity() ? v : v.add(0.0, -getDefaultGravity(), 0.0));
     }
 
     public boolean hasImpulse;

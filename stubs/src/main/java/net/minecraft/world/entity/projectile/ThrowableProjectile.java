@@ -28,9 +28,9 @@ public abstract class ThrowableProjectile extends Projectile {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
-    @Override
-    public double getGravity() {
-        return 0.03;
+    /** How fast the thrown thing falls each tick (the 1.20 form, which thrown entities override). */
+    protected float getGravity() {
+        return 0.03F;
     }
 
     /** Flies along its motion with drag and gravity; a hit calls onHit. */

@@ -23,8 +23,8 @@ public class ThrownPotion extends ThrowableItemProjectile {
     }
 
     @Override
-    public double getGravity() {
-        return 0.05;
+    protected float getGravity() {
+        return 0.05F;
     }
 
     /** Breaks where it lands. */
