@@ -12,6 +12,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Mirror;
@@ -33,6 +35,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SupportType;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -43,6 +46,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -174,6 +179,29 @@ public abstract class BlockBehaviour {
 
     public int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return 0;
+    }
+
+    /** A projectile hit the block. */
+    public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
+    }
+
+    /** A block event reached the block (chests opening, pistons moving); true when handled. */
+    public boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    public boolean hasAnalogOutputSignal(BlockState state) {
+        return false;
+    }
+
+    public int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
+    /** The menu the block opens, if any. */
+    @Nullable
+    public MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+        return null;
     }
 
     public float getExplosionResistance() {
@@ -551,6 +579,11 @@ public abstract class BlockBehaviour {
             return isFaceFull(getCollisionShape(level, pos), face);
         }
 
+        /** Every support type asks for the full face here. */
+        public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face, SupportType supportType) {
+            return isFaceSturdy(level, pos, face);
+        }
+
         public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
             return isFullCube(getCollisionShape(level, pos));
         }
@@ -574,6 +607,27 @@ public abstract class BlockBehaviour {
             double z = (((seed >> 24) & 15L) / 15.0 - 0.5) * 0.5;
             double y = owner.properties.offsetType == OffsetType.XYZ ? (((seed >> 20) & 15L) / 15.0 - 1.0) * 0.2 : 0.0;
             return new Vec3(x, y, z);
+        }
+
+        public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
+            owner.onProjectileHit(level, state, hit, projectile);
+        }
+
+        public boolean triggerEvent(Level level, BlockPos pos, int id, int param) {
+            return owner.triggerEvent(asState(), level, pos, id, param);
+        }
+
+        public boolean hasAnalogOutputSignal() {
+            return owner.hasAnalogOutputSignal(asState());
+        }
+
+        public int getAnalogOutputSignal(Level level, BlockPos pos) {
+            return owner.getAnalogOutputSignal(asState(), level, pos);
+        }
+
+        @Nullable
+        public MenuProvider getMenuProvider(Level level, BlockPos pos) {
+            return owner.getMenuProvider(asState(), level, pos);
         }
 
         public boolean isSignalSource() {
