@@ -632,11 +632,8 @@ public abstract class Entity implements SyncedDataHolder {
         }
     }
 
-    private static final net.minecraft.world.damagesource.DamageSources DAMAGE_SOURCES =
-            new net.minecraft.world.damagesource.DamageSources();
-
     public net.minecraft.world.damagesource.DamageSources damageSources() {
-        return DAMAGE_SOURCES;
+        return level().damageSources();
     }
 
     public boolean isInvulnerable() {
@@ -815,5 +812,25 @@ public abstract class Entity implements SyncedDataHolder {
         Vec3 to = from.add(getViewVector(partialTick).scale(distance));
         return level().clip(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.OUTLINE,
                 hitFluids ? net.minecraft.world.level.ClipContext.Fluid.ANY : net.minecraft.world.level.ClipContext.Fluid.NONE, this));
+    }
+
+    /** Whether an explosion leaves this entity alone (neither hurt nor pushed). */
+    public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) {
+        return false;
+    }
+
+    public net.minecraft.sounds.SoundSource getSoundSource() {
+        return net.minecraft.sounds.SoundSource.NEUTRAL;
+    }
+
+    /** Plays the sound at the entity for those around it, unless the entity is silent. */
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+        if (!isSilent()) {
+            level().playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
+        }
+    }
+
+    public void playSound(net.minecraft.sounds.SoundEvent sound) {
+        playSound(sound, 1.0F, 1.0F);
     }
 }

@@ -184,7 +184,16 @@ public abstract class LivingEntity extends Entity {
         }
         setHealth(getHealth() - amount);
         if (isDeadOrDying()) {
+            SoundEvent death = getDeathSound();
+            if (death != null) {
+                playSound(death, 1.0F, 1.0F);
+            }
             die(source);
+        } else {
+            SoundEvent hurt = getHurtSound(source);
+            if (hurt != null) {
+                playSound(hurt, 1.0F, 1.0F);
+            }
         }
         return true;
     }

@@ -13,6 +13,11 @@ public class MenuType<T extends AbstractContainerMenu> {
         this.constructor = constructor;
     }
 
+    /** The game's form: the menu exists only with the flags enabled (all are, here). */
+    public MenuType(MenuSupplier<T> constructor, net.minecraft.world.flag.FeatureFlagSet requiredFeatures) {
+        this(constructor);
+    }
+
     public T create(int containerId, Inventory inventory) {
         return constructor.create(containerId, inventory);
     }

@@ -264,4 +264,12 @@ public final class ItemStack {
     public Component getHoverName() {
         return Component.translatable(getItem().getDescriptionId());
     }
+
+    /** Takes up to the amount off this stack as a new stack. */
+    public ItemStack split(int amount) {
+        int n = Math.min(amount, getCount());
+        ItemStack taken = copyWithCount(n);
+        shrink(n);
+        return taken;
+    }
 }

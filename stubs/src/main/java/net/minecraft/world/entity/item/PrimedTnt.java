@@ -23,7 +23,7 @@ public class PrimedTnt extends Entity {
         this.fuse = fuse;
     }
 
-    /** Falls while the fuse burns; gone when it has burnt down (the stand-in level has no explosions yet). */
+    /** Falls while the fuse burns; explodes when it has burnt down. */
     @Override
     public void tick() {
         if (!isNoGravity()) {
@@ -33,6 +33,9 @@ public class PrimedTnt extends Entity {
         setDeltaMovement(getDeltaMovement().scale(0.98));
         if (--fuse <= 0) {
             discard();
+            if (!level().isClientSide()) {
+                level().explode(this, getX(), getY(0.0625), getZ(), 4.0F, net.minecraft.world.level.Level.ExplosionInteraction.TNT);
+            }
         }
     }
 

@@ -22,6 +22,7 @@ public abstract class Monster extends PathfinderMob implements Enemy {
         return true;
     }
 
+    @Override
     public SoundSource getSoundSource() {
         return SoundSource.HOSTILE;
     }

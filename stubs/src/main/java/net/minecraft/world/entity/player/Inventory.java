@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements net.minecraft.world.Container {
     public static final int INVENTORY_SIZE = 36;
     public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
     public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
@@ -23,10 +23,12 @@ public class Inventory {
         return items.get(selected);
     }
 
+    @Override
     public int getContainerSize() {
         return items.size() + armor.size() + offhand.size();
     }
 
+    @Override
     public ItemStack getItem(int slot) {
         for (NonNullList<ItemStack> list : compartments) {
             if (slot < list.size()) {
@@ -37,6 +39,7 @@ public class Inventory {
         return ItemStack.EMPTY;
     }
 
+    @Override
     public void setItem(int slot, ItemStack stack) {
         for (NonNullList<ItemStack> list : compartments) {
             if (slot < list.size()) {
@@ -83,6 +86,7 @@ public class Inventory {
     }
 
     /** Marks the inventory changed so the player is saved and synced; nothing more to do here. */
+    @Override
     public void setChanged() {
     }
 
@@ -101,5 +105,92 @@ public class Inventory {
 
     public boolean hasAnyMatching(java.util.function.Predicate<ItemStack> predicate) {
         return contains(predicate);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        for (int i = 0; i < getContainerSize(); i++) {
+            if (!getItem(i).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack removeItem(int slot, int amount) {
+        ItemStack stack = getItem(slot);
+        if (stack.isEmpty() || amount <= 0) {
+            return ItemStack.EMPTY;
+        }
+        ItemStack taken = stack.copyWithCount(Math.min(amount, stack.getCount()));
+        stack.shrink(taken.getCount());
+        if (stack.isEmpty()) {
+            setItem(slot, ItemStack.EMPTY);
+        }
+        return taken;
+    }
+
+    @Override
+    public ItemStack removeItemNoUpdate(int slot) {
+        ItemStack stack = getItem(slot);
+        setItem(slot, ItemStack.EMPTY);
+        return stack;
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return !this.player.isRemoved() && player.distanceToSqr(this.player) <= 64.0;
+    }
+
+    @Override
+    public void clearContent() {
+        for (int i = 0; i < getContainerSize(); i++) {
+            setItem(i, ItemStack.EMPTY);
+        }
+    }
+
+    /**
+     * Removes up to {@code maxCount} matching items (all of them for -1) from the inventory, the crafting grid and
+     * the carried stack; a count of 0 removes none and only counts. Returns how many were removed or counted.
+     */
+    public int clearOrCountMatchingItems(java.util.function.Predicate<ItemStack> predicate, int maxCount,
+            net.minecraft.world.Container craftSlots) {
+        boolean countOnly = maxCount == 0;
+        int max = maxCount < 0 ? Integer.MAX_VALUE : maxCount;
+        int total = clearOrCount(this, predicate, max, countOnly);
+        total += clearOrCount(craftSlots, predicate, max - total, countOnly);
+        ItemStack carried = player.containerMenu == null ? ItemStack.EMPTY : player.containerMenu.getCarried();
+        if (!carried.isEmpty() && predicate.test(carried) && (countOnly || total < max)) {
+            int n = countOnly ? carried.getCount() : Math.min(max - total, carried.getCount());
+            if (!countOnly) {
+                carried.shrink(n);
+            }
+            total += n;
+        }
+        return total;
+    }
+
+    private static int clearOrCount(net.minecraft.world.Container container, java.util.function.Predicate<ItemStack> predicate, int max,
+            boolean countOnly) {
+        int total = 0;
+        for (int i = 0; i < container.getContainerSize(); i++) {
+            ItemStack stack = container.getItem(i);
+            if (stack.isEmpty() || !predicate.test(stack)) {
+                continue;
+            }
+            int n = countOnly ? stack.getCount() : Math.min(max - total, stack.getCount());
+            total += n;
+            if (!countOnly && n > 0) {
+                stack.shrink(n);
+                if (stack.isEmpty()) {
+                    container.setItem(i, ItemStack.EMPTY);
+                }
+            }
+            if (!countOnly && total >= max) {
+                break;
+            }
+        }
+        return total;
     }
 }
