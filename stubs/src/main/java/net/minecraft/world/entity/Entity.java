@@ -596,7 +596,7 @@ public abstract class Entity implements SyncedDataHolder {
         return isOnFire() && !isSpectator();
     }
 
-    /** Whether the block at the entity's feet holds water (a water block or a waterlogged one). */
+    /** Whether the block at the entity's feet holds water (a water block or a waterlogged one), as of this tick. */
     public boolean isInWater() {
         return wasTouchingWater;
     }
@@ -610,13 +610,20 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     private boolean isWater(BlockPos pos) {
-        net.minecraft.world.level.block.state.BlockState state = level().getBlockState(pos);
-        return state.is(net.minecraft.world.level.block.Blocks.WATER);
+        return level().getFluidState(pos).is(net.minecraft.tags.FluidTags.WATER);
+    }
+
+    /** Whether the block at the entity's feet holds lava. */
+    public boolean isInLava() {
+        return level().getFluidState(blockPosition()).is(net.minecraft.tags.FluidTags.LAVA);
     }
 
     /** Updates water contact, puts out fire in water and burns a burning entity once a second. */
     protected void updateFireAndWater() {
         wasTouchingWater = isWater(blockPosition());
+        if (isInLava() && !fireImmune()) {
+            lavaHurt();
+        }
         if (remainingFireTicks > 0) {
             if (wasTouchingWater || fireImmune()) {
                 setRemainingFireTicks(Math.max(0, remainingFireTicks - 4));
@@ -832,5 +839,13 @@ public abstract class Entity implements SyncedDataHolder {
 
     public void playSound(net.minecraft.sounds.SoundEvent sound) {
         playSound(sound, 1.0F, 1.0F);
+    }
+
+    /** In lava: hurt and set on fire for fifteen seconds. */
+    public void lavaHurt() {
+        if (!fireImmune()) {
+            igniteForSeconds(15.0F);
+            hurt(damageSources().lava(), 4.0F);
+        }
     }
 }

@@ -31,7 +31,7 @@ public class FallingBlockEntity extends Entity {
     /** Takes the block out of the level and adds it as a falling entity in its place. */
     public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState state) {
         FallingBlockEntity entity = new FallingBlockEntity(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, state);
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        level.setBlock(pos, state.getFluidState().createLegacyBlock(), 3);
         level.addFreshEntity(entity);
         return entity;
     }
