@@ -349,6 +349,16 @@ public abstract class Entity implements SyncedDataHolder {
         tag.putUUID("UUID", uuid);
         tag.putBoolean("NoGravity", noGravity);
         tag.putBoolean("Invisible", invisible);
+        tag.putInt("Fire", remainingFireTicks); // added by entity
+        tag.putInt("Air", airSupply);
+        if (!tags.isEmpty()) {
+            net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+            tags.forEach(t -> list.add(net.minecraft.nbt.StringTag.valueOf(t)));
+            tag.put("Tags", list);
+        }
+        if (!persistentData.isEmpty()) {
+            tag.put("ForgeData", persistentData.copy());
+        }
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -381,6 +391,14 @@ public abstract class Entity implements SyncedDataHolder {
         }
         noGravity = tag.getBoolean("NoGravity");
         invisible = tag.getBoolean("Invisible");
+        remainingFireTicks = tag.getInt("Fire"); // added by entity
+        if (tag.contains("Air")) {
+            airSupply = tag.getInt("Air");
+        }
+        CompoundTag forgeData = tag.getCompound("ForgeData");
+        for (String key : forgeData.getAllKeys()) {
+            persistentData.put(key, forgeData.get(key));
+        }
         readAdditionalSaveData(tag);
     }
 
