@@ -48,10 +48,38 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
+        if (tag.contains("Health")) { // added by entity: health and effects
+            setHealth(tag.getFloat("Health"));
+        }
+        activeEffects.clear();
+        CompoundTag effects = tag.getCompound("active_effects");
+        for (String id : effects.getAllKeys()) {
+            MobEffect effect = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT.get(net.minecraft.resources.ResourceLocation.parse(id));
+            CompoundTag e = effects.getCompound(id);
+            if (effect != null) {
+                activeEffects.put(effect, new MobEffectInstance(effect, e.getInt("duration"), e.getInt("amplifier"),
+                        e.getBoolean("ambient"), e.getBoolean("show_particles"), e.getBoolean("show_icon")));
+            }
+        }
     }
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
+        tag.putFloat("Health", getHealth()); // added by entity: health and effects
+        CompoundTag effects = new CompoundTag();
+        for (MobEffectInstance instance : activeEffects.values()) {
+            net.minecraft.resources.ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT.getKey(instance.getEffect());
+            if (id != null) {
+                CompoundTag e = new CompoundTag();
+                e.putInt("duration", instance.getDuration());
+                e.putInt("amplifier", instance.getAmplifier());
+                e.putBoolean("ambient", instance.isAmbient());
+                e.putBoolean("show_particles", instance.isVisible());
+                e.putBoolean("show_icon", instance.showIcon());
+                effects.put(id.toString(), e);
+            }
+        }
+        tag.put("active_effects", effects);
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) {
