@@ -39,7 +39,6 @@ public final class BlockTags {
     public static final TagKey<Block> FIRE = create("fire");
     public static final TagKey<Block> SOUL_FIRE_BASE_BLOCKS = create("soul_fire_base_blocks");
     /** Tags whose vanilla name the code does not tell keep their intermediary name. */
-    public static final TagKey<Block> field_15490 = create("field_15490");
     public static final TagKey<Block> field_33715 = create("field_33715");
 
     private BlockTags() {
