@@ -349,6 +349,16 @@ public abstract class Entity implements SyncedDataHolder {
         tag.putUUID("UUID", uuid);
         tag.putBoolean("NoGravity", noGravity);
         tag.putBoolean("Invisible", invisible);
+        tag.putInt("Fire", remainingFireTicks); // added by entity
+        tag.putInt("Air", airSupply);
+        if (!tags.isEmpty()) {
+            net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+            tags.forEach(t -> list.add(net.minecraft.nbt.StringTag.valueOf(t)));
+            tag.put("Tags", list);
+        }
+        if (!persistentData.isEmpty()) {
+            tag.put("ForgeData", persistentData.copy());
+        }
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -381,6 +391,14 @@ public abstract class Entity implements SyncedDataHolder {
         }
         noGravity = tag.getBoolean("NoGravity");
         invisible = tag.getBoolean("Invisible");
+        remainingFireTicks = tag.getInt("Fire"); // added by entity
+        if (tag.contains("Air")) {
+            airSupply = tag.getInt("Air");
+        }
+        CompoundTag forgeData = tag.getCompound("ForgeData");
+        for (String key : forgeData.getAllKeys()) {
+            persistentData.put(key, forgeData.get(key));
+        }
         readAdditionalSaveData(tag);
     }
 
@@ -596,7 +614,7 @@ public abstract class Entity implements SyncedDataHolder {
         return isOnFire() && !isSpectator();
     }
 
-    /** Whether the block at the entity's feet holds water (a water block or a waterlogged one). */
+    /** Whether the block at the entity's feet holds water (a water block or a waterlogged one), as of this tick. */
     public boolean isInWater() {
         return wasTouchingWater;
     }
@@ -610,13 +628,20 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     private boolean isWater(BlockPos pos) {
-        net.minecraft.world.level.block.state.BlockState state = level().getBlockState(pos);
-        return state.is(net.minecraft.world.level.block.Blocks.WATER);
+        return level().getFluidState(pos).is(net.minecraft.tags.FluidTags.WATER);
+    }
+
+    /** Whether the block at the entity's feet holds lava. */
+    public boolean isInLava() {
+        return level().getFluidState(blockPosition()).is(net.minecraft.tags.FluidTags.LAVA);
     }
 
     /** Updates water contact, puts out fire in water and burns a burning entity once a second. */
     protected void updateFireAndWater() {
         wasTouchingWater = isWater(blockPosition());
+        if (isInLava() && !fireImmune()) {
+            lavaHurt();
+        }
         if (remainingFireTicks > 0) {
             if (wasTouchingWater || fireImmune()) {
                 setRemainingFireTicks(Math.max(0, remainingFireTicks - 4));
@@ -632,11 +657,8 @@ public abstract class Entity implements SyncedDataHolder {
         }
     }
 
-    private static final net.minecraft.world.damagesource.DamageSources DAMAGE_SOURCES =
-            new net.minecraft.world.damagesource.DamageSources();
-
     public net.minecraft.world.damagesource.DamageSources damageSources() {
-        return DAMAGE_SOURCES;
+        return level().damageSources();
     }
 
     public boolean isInvulnerable() {
@@ -719,7 +741,8 @@ public abstract class Entity implements SyncedDataHolder {
         return distance < size * size;
     }
 
-    public double getGravity() {
+    /** How fast the entity falls each tick (1.21: the default gravity). */
+    protected double getDefaultGravity() {
         return 0.0;
     }
 
@@ -814,5 +837,33 @@ public abstract class Entity implements SyncedDataHolder {
         Vec3 to = from.add(getViewVector(partialTick).scale(distance));
         return level().clip(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.OUTLINE,
                 hitFluids ? net.minecraft.world.level.ClipContext.Fluid.ANY : net.minecraft.world.level.ClipContext.Fluid.NONE, this));
+    }
+
+    /** Whether an explosion leaves this entity alone (neither hurt nor pushed). */
+    public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) {
+        return false;
+    }
+
+    public net.minecraft.sounds.SoundSource getSoundSource() {
+        return net.minecraft.sounds.SoundSource.NEUTRAL;
+    }
+
+    /** Plays the sound at the entity for those around it, unless the entity is silent. */
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+        if (!isSilent()) {
+            level().playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
+        }
+    }
+
+    public void playSound(net.minecraft.sounds.SoundEvent sound) {
+        playSound(sound, 1.0F, 1.0F);
+    }
+
+    /** In lava: hurt and set on fire for fifteen seconds. */
+    public void lavaHurt() {
+        if (!fireImmune()) {
+            igniteForSeconds(15.0F);
+            hurt(damageSources().lava(), 4.0F);
+        }
     }
 }

@@ -48,10 +48,38 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
+        if (tag.contains("Health")) { // added by entity: health and effects
+            setHealth(tag.getFloat("Health"));
+        }
+        activeEffects.clear();
+        CompoundTag effects = tag.getCompound("active_effects");
+        for (String id : effects.getAllKeys()) {
+            MobEffect effect = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT.get(net.minecraft.resources.ResourceLocation.parse(id));
+            CompoundTag e = effects.getCompound(id);
+            if (effect != null) {
+                activeEffects.put(effect, new MobEffectInstance(effect, e.getInt("duration"), e.getInt("amplifier"),
+                        e.getBoolean("ambient"), e.getBoolean("show_particles"), e.getBoolean("show_icon")));
+            }
+        }
     }
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
+        tag.putFloat("Health", getHealth()); // added by entity: health and effects
+        CompoundTag effects = new CompoundTag();
+        for (MobEffectInstance instance : activeEffects.values()) {
+            net.minecraft.resources.ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT.getKey(instance.getEffect());
+            if (id != null) {
+                CompoundTag e = new CompoundTag();
+                e.putInt("duration", instance.getDuration());
+                e.putInt("amplifier", instance.getAmplifier());
+                e.putBoolean("ambient", instance.isAmbient());
+                e.putBoolean("show_particles", instance.isVisible());
+                e.putBoolean("show_icon", instance.showIcon());
+                effects.put(id.toString(), e);
+            }
+        }
+        tag.put("active_effects", effects);
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) {
@@ -184,7 +212,16 @@ public abstract class LivingEntity extends Entity {
         }
         setHealth(getHealth() - amount);
         if (isDeadOrDying()) {
+            SoundEvent death = getDeathSound();
+            if (death != null) {
+                playSound(death, 1.0F, 1.0F);
+            }
             die(source);
+        } else {
+            SoundEvent hurt = getHurtSound(source);
+            if (hurt != null) {
+                playSound(hurt, 1.0F, 1.0F);
+            }
         }
         return true;
     }
@@ -327,13 +364,13 @@ public abstract class LivingEntity extends Entity {
         move(MoverType.SELF, getDeltaMovement());
         checkFallDamage(getY() - startY, onGround(), level().getBlockState(getOnPos()), getOnPos());
         Vec3 velocity = getDeltaMovement();
-        double gravity = isNoGravity() ? 0.0 : getGravity();
+        double gravity = isNoGravity() ? 0.0 : getDefaultGravity();
         float friction = onGround() ? 0.546F : 0.91F;
         setDeltaMovement(velocity.x * friction, (velocity.y - gravity) * 0.98, velocity.z * friction);
     }
 
     @Override
-    public double getGravity() {
+    protected double getDefaultGravity() {
         return 0.08;
     }
 
@@ -494,8 +531,8 @@ public abstract class LivingEntity extends Entity {
         return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
     }
 
-    /** The armour slot an armour item goes in, else the main hand. */
-    public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
+    /** The armour slot an armour item goes in, else the main hand (the 1.20 static form, as 004 calls it). */
+    public static EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
         return stack.getItem() instanceof net.minecraft.world.item.ArmorItem armor ? armor.getEquipmentSlot() : EquipmentSlot.MAINHAND;
     }
 
@@ -516,6 +553,11 @@ public abstract class LivingEntity extends Entity {
 
     /** 1.21: an item in the slot broke (the client is shown the break). */
     public void onEquippedItemBroken(net.minecraft.world.item.Item item, EquipmentSlot slot) {
+    }
+
+    /** 1.20 shape of {@link #onEquippedItemBroken(net.minecraft.world.item.Item, EquipmentSlot)}: the item in the slot broke. */
+    public void onEquippedItemBroken(EquipmentSlot slot) {
+        onEquippedItemBroken(getItemBySlot(slot).getItem(), slot);
     }
 
     /** 1.20 form of {@link #onEquippedItemBroken}. */

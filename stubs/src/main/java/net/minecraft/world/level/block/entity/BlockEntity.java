@@ -148,4 +148,10 @@ public abstract class BlockEntity {
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
         loadAdditional(tag, registries);
     }
+
+    // added by level: the packet that carries the update tag; none unless a block entity gives one.
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getUpdatePacket() {
+        return null;
+    }
 }
