@@ -27,6 +27,30 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         };
     }
 
+    @SafeVarargs
+    static <T> Direct<T> direct(Holder<T>... holders) {
+        return new Direct<>(List.of(holders));
+    }
+
+    /** A set listing its holders directly. */
+    class Direct<T> implements HolderSet<T> {
+        private final List<Holder<T>> contents;
+
+        Direct(List<Holder<T>> contents) {
+            this.contents = List.copyOf(contents);
+        }
+
+        @Override
+        public boolean contains(Holder<T> holder) {
+            return contents.contains(holder);
+        }
+
+        @Override
+        public Iterator<Holder<T>> iterator() {
+            return contents.iterator();
+        }
+    }
+
     default Stream<Holder<T>> stream() {
         List<Holder<T>> holders = new ArrayList<>();
         forEach(holders::add);

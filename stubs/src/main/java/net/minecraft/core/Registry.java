@@ -31,6 +31,10 @@ public interface Registry<T> extends Iterable<T> {
         return value;
     }
 
+    static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
+        return register(registry, key.location(), value);
+    }
+
     static <T> T register(Registry<? super T> registry, String name, T value) {
         return register(registry, ResourceLocation.parse(name), value);
     }

@@ -98,4 +98,23 @@ public class MinecraftServer {
     public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
         return structureTemplateManager;
     }
+
+    private java.nio.file.Path worldPath;
+
+    /**
+     * A file or folder of the world's save. The stand-in's world lives in the folder named by the
+     * {@code standin.world} system property, else in a new temporary folder.
+     */
+    public synchronized java.nio.file.Path getWorldPath(net.minecraft.world.level.storage.LevelResource resource) {
+        if (worldPath == null) {
+            String configured = System.getProperty("standin.world");
+            try {
+                worldPath = configured != null ? java.nio.file.Files.createDirectories(java.nio.file.Path.of(configured))
+                        : java.nio.file.Files.createTempDirectory("standin-world");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return worldPath.resolve(resource.getId()).normalize();
+    }
 }
