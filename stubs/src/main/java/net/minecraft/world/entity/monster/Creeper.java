@@ -11,6 +11,10 @@ public class Creeper extends Monster {
         super(type, level);
     }
 
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+        return Monster.createMonsterAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.25);
+    }
+
     public void ignite() {
         ignited = true;
     }

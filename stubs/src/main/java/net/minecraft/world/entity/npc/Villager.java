@@ -14,6 +14,10 @@ public class Villager extends PathfinderMob {
         super(type, level);
     }
 
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+        return net.minecraft.world.entity.Mob.createMobAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.5);
+    }
+
     @Override
     public Brain<Villager> getBrain() {
         return brain;
