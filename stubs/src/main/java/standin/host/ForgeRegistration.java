@@ -29,7 +29,7 @@ final class ForgeRegistration {
         return all;
     }
 
-    /** Before common setup: a RegisterEvent per registry, then the contents of each creative tab. */
+    /** Before common setup: a RegisterEvent per registry, the contents of each creative tab, then entity attributes. */
     static void postCommon(String modId, ForgeBus modBus) {
         for (Registry<?> registry : registries()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
@@ -38,6 +38,7 @@ final class ForgeRegistration {
             CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(name);
             modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, name), true));
         }
+        modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
     }
 
     /** Before client setup: the client registration events. */

@@ -1,11 +1,21 @@
 // Stand-in for Minecraft's LocalPlayer (net.minecraft.client.player): the client's own player.
 package net.minecraft.client.player;
 
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.User;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class LocalPlayer extends LivingEntity {
+public class LocalPlayer extends Player {
     public LocalPlayer(Level level) {
-        super(level);
+        super(level, BlockPos.ZERO, 0.0F, profile());
+    }
+
+    /** The signed-in user's profile (a player needs one). */
+    private static GameProfile profile() {
+        User user = Minecraft.getInstance() != null ? Minecraft.getInstance().getUser() : null;
+        return user != null ? new GameProfile(user.getProfileId(), user.getName()) : new GameProfile(new java.util.UUID(0L, 0L), "Dev");
     }
 }

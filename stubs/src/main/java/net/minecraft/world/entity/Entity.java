@@ -60,6 +60,8 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean horizontalCollision;
     public boolean verticalCollision;
     public boolean hurtMarked;
+    /** Moves through blocks without colliding (added by start). */
+    public boolean noPhysics;
     private boolean invisible;
     private boolean noGravity;
     private RemovalReason removalReason;
@@ -249,6 +251,10 @@ public abstract class Entity implements SyncedDataHolder {
 
     /** Moves by the given amount, stopped by the collision shapes of the blocks in the way. */
     public void move(MoverType type, Vec3 movement) {
+        if (noPhysics) {
+            setPos(getX() + movement.x, getY() + movement.y, getZ() + movement.z);
+            return;
+        }
         List<AABB> obstacles = new ArrayList<>();
         AABB swept = bb.expandTowards(movement).inflate(1.0E-7);
         for (int x = Mth.floor(swept.minX); x <= Mth.floor(swept.maxX); x++) {

@@ -25,6 +25,8 @@ public abstract class Mob extends LivingEntity {
     private LivingEntity target;
     private boolean noAi;
     private boolean persistenceRequired;
+    /** Experience dropped on death. */
+    protected int xpReward;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);

@@ -20,12 +20,15 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
 
+    private final Item craftingRemainingItem; // added by start
+
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage; // added by entity
         this.rarity = properties.rarity;
         this.fireResistant = properties.fireResistant;
         this.food = properties.food;
+        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     public static Item byBlock(Block block) {
@@ -126,6 +129,11 @@ public class Item implements ItemLike {
 
     public boolean isEnchantable(ItemStack stack) {
         return getDefaultMaxStackSize() == 1 && stack.getMaxDamage() > 0;
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public Item getCraftingRemainingItem() { // added by start
+        return craftingRemainingItem;
     }
 
     public int getMaxDamage() {
@@ -240,6 +248,14 @@ public class Item implements ItemLike {
 
         public Properties fireResistant() {
             this.fireResistant = true;
+            return this;
+        }
+
+        Item craftingRemainingItem; // added by start
+
+        /** What stays in the crafting grid when the item is used up (a bucket for a filled bucket). */
+        public Properties craftRemainder(Item item) {
+            this.craftingRemainingItem = item;
             return this;
         }
     }

@@ -21,6 +21,14 @@ public class MobSpawnSettings {
     }
 
     public static class SpawnerData {
+        /** Data form: {"type": entity type id, "weight", "minCount", "maxCount"} (added by start). */
+        public static final com.mojang.serialization.Codec<SpawnerData> CODEC = com.mojang.serialization.codecs.RecordCodecBuilder.create(b -> b.group(
+                com.mojang.serialization.Codec.STRING.<EntityType<?>>xmap(id -> net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.get(net.minecraft.resources.ResourceLocation.parse(id)),
+                        type -> net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(type).toString()).fieldOf("type").forGetter(d -> d.type),
+                com.mojang.serialization.Codec.INT.fieldOf("weight").forGetter(d -> d.weight),
+                com.mojang.serialization.Codec.INT.fieldOf("minCount").forGetter(d -> d.minCount),
+                com.mojang.serialization.Codec.INT.fieldOf("maxCount").forGetter(d -> d.maxCount)
+        ).apply(b, SpawnerData::new));
         public final EntityType<?> type;
         public final int weight;
         public final int minCount;
