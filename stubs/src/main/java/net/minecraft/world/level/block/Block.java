@@ -4,7 +4,9 @@ package net.minecraft.world.level.block;
 import com.mojang.serialization.MapCodec;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -46,7 +48,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_ALL = 3;
     public static final int UPDATE_ALL_IMMEDIATE = 11;
 
-    private static final List<BlockState> STATE_IDS = new ArrayList<>();
+    private static final Map<BlockState, Integer> STATE_IDS = new IdentityHashMap<>();
 
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
@@ -57,7 +59,9 @@ public class Block extends BlockBehaviour implements ItemLike {
         createBlockStateDefinition(builder);
         this.stateDefinition = builder.create(Block::defaultBlockState, BlockState::new);
         registerDefaultState(stateDefinition.any());
-        STATE_IDS.addAll(stateDefinition.getPossibleStates());
+        for (BlockState state : stateDefinition.getPossibleStates()) {
+            STATE_IDS.put(state, STATE_IDS.size());
+        }
     }
 
     @Override
@@ -120,8 +124,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (state == null) {
             return 0;
         }
-        int id = STATE_IDS.indexOf(state);
-        return id < 0 ? 0 : id;
+        return STATE_IDS.getOrDefault(state, 0);
     }
 
     /** The block's drops as a server level rolls them, with the origin, tool and block entity given. */
