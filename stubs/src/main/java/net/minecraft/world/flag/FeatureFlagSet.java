@@ -1,25 +1,21 @@
-// Stand-in for Minecraft's FeatureFlagSet (net.minecraft.world.flag): a set of feature flags something needs.
+// Stand-in for Minecraft's FeatureFlagSet (net.minecraft.world.flag): a set of enabled feature flags, by name.
 package net.minecraft.world.flag;
 
 import java.util.Set;
 
 public final class FeatureFlagSet {
-    private final Set<FeatureFlag> flags;
+    private final Set<String> flags;
 
-    FeatureFlagSet(Set<FeatureFlag> flags) {
+    FeatureFlagSet(Set<String> flags) {
         this.flags = Set.copyOf(flags);
     }
 
-    public static FeatureFlagSet of(FeatureFlag... flags) {
-        return new FeatureFlagSet(Set.of(flags));
-    }
-
-    public boolean contains(FeatureFlag flag) {
+    public boolean contains(String flag) {
         return flags.contains(flag);
     }
 
-    /** Whether every flag of this set is also in {@code enabled}. */
-    public boolean isSubsetOf(FeatureFlagSet enabled) {
-        return enabled.flags.containsAll(flags);
+    /** Whether every flag of this set is in the other. */
+    public boolean isSubsetOf(FeatureFlagSet other) {
+        return other.flags.containsAll(flags);
     }
 }
