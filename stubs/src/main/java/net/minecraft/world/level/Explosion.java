@@ -161,8 +161,9 @@ public class Explosion {
     }
 
     /**
-     * The sound and particles, then (if the explosion may break blocks) the marked blocks are removed in
-     * random order and, for a fiery one, a third of the emptied places over a solid floor catch fire.
+     * The sound and particles, then (if the explosion may break blocks) the marked blocks drop what they
+     * drop and are removed in random order, each block told it was exploded; for a fiery explosion a
+     * third of the emptied places over a solid floor catch fire.
      */
     public void finalizeExplosion(boolean spawnParticles) {
         level.playSound(null, x, y, z, SoundEvents.GENERIC_EXPLODE, SoundSource.BLOCKS, 4.0F,
@@ -177,6 +178,7 @@ public class Explosion {
             for (BlockPos pos : order) {
                 if (!level.getBlockState(pos).isAir()) {
                     BlockState blown = level.getBlockState(pos); // added by blocks: the block hears it was blown up
+                    net.minecraft.world.level.block.Block.dropResources(blown, level, pos, level.getBlockEntity(pos));
                     level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
                     blown.getBlock().wasExploded(level, pos, this);
                 }

@@ -181,8 +181,8 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * Breaks the block: the break's level event (2001, the state's id) and the fluid it held left in
-     * its place. The stand-in has no loot tables yet, so nothing drops.
+     * Breaks the block: the break's level event (2001, the state's id), its drops if asked (as the block
+     * gives them), and the fluid it held left in its place.
      */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         return destroyBlock(pos, dropBlock, null, 512);
