@@ -28,10 +28,10 @@ import net.minecraft.world.level.material.Fluid;
 public final class BuiltInRegistries {
     public static final Registry<Registry<?>> REGISTRY =
             new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
-    public static final Registry<Fluid> FLUID = registerSimple(Registries.FLUID);
-    public static final Registry<Block> BLOCK = registerSimple(Registries.BLOCK);
+    public static final Registry<Fluid> FLUID = registerDefaulted(Registries.FLUID, "empty");
+    public static final Registry<Block> BLOCK = registerDefaulted(Registries.BLOCK, "air");
     public static final Registry<EntityType<?>> ENTITY_TYPE = registerSimple(Registries.ENTITY_TYPE);
-    public static final Registry<Item> ITEM = registerSimple(Registries.ITEM);
+    public static final Registry<Item> ITEM = registerDefaulted(Registries.ITEM, "air");
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = registerSimple(Registries.BLOCK_ENTITY_TYPE);
     public static final Registry<MenuType<?>> MENU = registerSimple(Registries.MENU);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
@@ -69,6 +69,13 @@ public final class BuiltInRegistries {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A registry whose unknown names answer its default entry (air, the empty fluid), as the game's do. */
+    private static <T> Registry<T> registerDefaulted(ResourceKey<? extends Registry<T>> key, String defaultKey) {
+        MappedRegistry<T> registry = new net.minecraft.core.DefaultedMappedRegistry<>(defaultKey, key);
+        Registry.register(REGISTRY, key.location(), registry);
+        return registry;
     }
 
     private static <T> Registry<T> registerSimple(ResourceKey<? extends Registry<T>> key) {

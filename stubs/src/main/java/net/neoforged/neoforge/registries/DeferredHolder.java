@@ -25,7 +25,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     @SuppressWarnings("unchecked")
     private R lookup() {
         Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRY.get(key.registry());
-        return registry == null ? null : registry.get(key.location());
+        return registry == null || !registry.containsKey(key.location()) ? null : registry.get(key.location()); // containsKey added by level: the block and item registries answer air for unknown names
     }
 
     /** The registered value; fails before registration, as NeoForge's does. */
