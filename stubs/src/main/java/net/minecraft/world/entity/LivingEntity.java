@@ -343,8 +343,11 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void tick() {
         super.tick();
-        if (isUsingItem() && --useItemRemaining <= 0) {
-            completeUsingItem();
+        if (isUsingItem()) {
+            useItem.onUseTick(level(), this, useItemRemaining);
+            if (--useItemRemaining <= 0) {
+                completeUsingItem();
+            }
         }
         aiStep();
     }

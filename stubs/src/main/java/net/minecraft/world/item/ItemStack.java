@@ -272,4 +272,8 @@ public final class ItemStack {
         shrink(n);
         return taken;
     }
+
+    public void onUseTick(Level level, LivingEntity entity, int remainingUseTicks) {
+        getItem().onUseTick(level, entity, this, remainingUseTicks);
+    }
 }

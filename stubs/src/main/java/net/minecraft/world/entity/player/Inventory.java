@@ -193,4 +193,16 @@ public class Inventory implements net.minecraft.world.Container {
         }
         return total;
     }
+
+    /** Each stack's inventory tick, as the player's tick runs it (the selected hotbar slot is told so). */
+    public void tick() {
+        for (NonNullList<ItemStack> list : compartments) {
+            for (int i = 0; i < list.size(); i++) {
+                ItemStack stack = list.get(i);
+                if (!stack.isEmpty()) {
+                    stack.inventoryTick(player.level(), player, i, list == items && i == selected);
+                }
+            }
+        }
+    }
 }

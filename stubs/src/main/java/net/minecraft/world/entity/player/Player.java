@@ -149,10 +149,11 @@ public abstract class Player extends LivingEntity {
         return abilities.instabuild;
     }
 
-    /** Server players move as their client says: the server applies no movement of its own; their cooldowns run down. */
+    /** Server players move as their client says: the server applies no movement of its own; cooldowns run down and carried items tick. */
     @Override
     public void aiStep() {
         cooldowns.tick();
+        inventory.tick();
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
