@@ -92,13 +92,14 @@ public class Item implements ItemLike {
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
 
+    /** How long the item can be used, in ticks (1.21 form; by default the 1.20 form's answer). */
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return food != null ? food.eatDurationTicks() : 0;
+        return getUseDuration(stack);
     }
 
-    /** 1.20 form of {@link #getUseDuration(ItemStack, LivingEntity)}. */
+    /** 1.20 form: food is eaten in its eating time; other items have no use duration. */
     public int getUseDuration(ItemStack stack) {
-        return getUseDuration(stack, null);
+        return food != null ? food.eatDurationTicks() : 0;
     }
 
     public UseAnim getUseAnimation(ItemStack stack) {

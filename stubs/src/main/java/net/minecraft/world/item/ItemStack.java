@@ -234,9 +234,9 @@ public final class ItemStack {
         return getItem().getUseDuration(this, entity);
     }
 
-    /** 1.20 form. */
+    /** 1.20 form (no user known: the item's own answer for no one). */
     public int getUseDuration() {
-        return getItem().getUseDuration(this);
+        return getItem().getUseDuration(this, null);
     }
 
     public UseAnim getUseAnimation() {
