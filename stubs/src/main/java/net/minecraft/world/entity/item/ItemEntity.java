@@ -73,4 +73,25 @@ public class ItemEntity extends Entity {
     public boolean hasPickUpDelay() {
         return pickupDelay > 0;
     }
+
+    private int health = 5;
+
+    /** Items burn away in fire and lava unless the item resists fire. */
+    @Override
+    public boolean fireImmune() {
+        return !item.isEmpty() && item.getItem().isFireResistant() || super.fireImmune();
+    }
+
+    /** Damage wears the item entity down; at none left it is gone. */
+    @Override
+    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+        if (isInvulnerableTo(source) || level().isClientSide()) {
+            return false;
+        }
+        health = (int) (health - amount);
+        if (health <= 0) {
+            discard();
+        }
+        return true;
+    }
 }
