@@ -274,6 +274,27 @@ public abstract class Entity implements SyncedDataHolder {
         Vec3 velocity = getDeltaMovement();
         setDeltaMovement(dx != movement.x ? 0.0 : velocity.x, verticalCollision ? 0.0 : velocity.y,
                 dz != movement.z ? 0.0 : velocity.z);
+        if (onGround) { // added by entity: the block walked on and the blocks the entity is in
+            BlockPos below = getOnPos();
+            level.getBlockState(below).getBlock().stepOn(level, below, level.getBlockState(below), this);
+        }
+        checkInsideBlocks();
+    }
+
+    /** Tells each block the entity's box is in that the entity is inside it (fire burns, cobwebs slow...). */
+    protected void checkInsideBlocks() {
+        AABB box = getBoundingBox().inflate(-1.0E-7);
+        for (int x = Mth.floor(box.minX); x <= Mth.floor(box.maxX); x++) {
+            for (int y = Mth.floor(box.minY); y <= Mth.floor(box.maxY); y++) {
+                for (int z = Mth.floor(box.minZ); z <= Mth.floor(box.maxZ); z++) {
+                    if (isRemoved()) {
+                        return;
+                    }
+                    BlockPos pos = new BlockPos(x, y, z);
+                    level.getBlockState(pos).entityInside(level, pos, this);
+                }
+            }
+        }
     }
 
     private static double clip(List<AABB> obstacles, AABB box, Direction.Axis axis, double offset) {

@@ -154,6 +154,7 @@ public abstract class Player extends LivingEntity {
     public void aiStep() {
         cooldowns.tick();
         inventory.tick();
+        checkInsideBlocks();
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
