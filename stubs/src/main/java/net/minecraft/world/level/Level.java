@@ -201,6 +201,9 @@ public abstract class Level implements LevelAccessor {
         if (!(state.getBlock() instanceof net.minecraft.world.level.block.BaseFireBlock)) {
             levelEvent(2001, pos, net.minecraft.world.level.block.Block.getId(state));
         }
+        if (dropBlock) { // added by blocks: a broken block drops what it drops
+            net.minecraft.world.level.block.Block.dropResources(state, this, pos, getBlockEntity(pos));
+        }
         return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3, recursionLeft);
     }
 
@@ -416,10 +419,11 @@ public abstract class Level implements LevelAccessor {
         return thundering;
     }
 
-    /** Rain falls on the position: it rains and nothing above it keeps the rain off. */
+    /** Rain falls on the position: it rains, nothing above it keeps the rain off, and the biome has rain there (not snow). */
     public boolean isRainingAt(BlockPos pos) {
         return isRaining() && canSeeSky(pos) && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING,
-                pos.getX(), pos.getZ()) <= pos.getY();
+                pos.getX(), pos.getZ()) <= pos.getY()
+                && getBiome(pos).value().getPrecipitationAt(pos) == net.minecraft.world.level.biome.Biome.Precipitation.RAIN;
     }
 
     /**

@@ -110,6 +110,11 @@ public abstract class BlockEntity {
         return tag;
     }
 
+    /** 1.20.1 form. */
+    public final CompoundTag saveWithoutMetadata() {
+        return saveWithoutMetadata(level == null ? null : level.registryAccess());
+    }
+
     /** The saved data with the block entity's type id and position. */
     public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = saveWithoutMetadata(registries);
@@ -142,5 +147,11 @@ public abstract class BlockEntity {
 
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
         loadAdditional(tag, registries);
+    }
+
+    // added by level: the packet that carries the update tag; none unless a block entity gives one.
+    @org.jetbrains.annotations.Nullable
+    public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getUpdatePacket() {
+        return null;
     }
 }
