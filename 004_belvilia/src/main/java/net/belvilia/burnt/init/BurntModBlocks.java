@@ -547,6 +547,7 @@ public class BurntModBlocks {
 	public static class_2248 SMOLDERING_ENVELOPE;
 	public static class_2248 SMOLDERING_SAIL;
 	public static class_2248 SMOLDERING_SAIL_FRAME;
+	public static class_2248 SMOLDERING_SYMMETRIC_SAIL;
 	public static class_2248 SMOLDERING_CARPET;
 	public static class_2248 SOOTY_STRIPPED_OAK_LOG;
 	public static class_2248 SOOTY_STRIPPED_SPRUCE_LOG;

@@ -283,6 +283,8 @@ public class BurntModVariables {
 		public boolean w2_available = false;
 		public double w2_angle_deg = 0.0;
 		public double w2_speed = 0.0;
+		public double w2_precip_str = 0.0;
+		public boolean w2_precip = false;
 
 		public static MapVariables load(CompoundTag tag, HolderLookup.Provider lookupProvider) {
 			MapVariables data = new MapVariables();

@@ -21,6 +21,7 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl moveControl;
     protected LookControl lookControl;
     protected PathNavigation navigation;
+    protected int xpReward;
     @Nullable
     private LivingEntity target;
     private boolean noAi;

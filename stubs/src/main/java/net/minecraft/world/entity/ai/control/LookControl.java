@@ -22,6 +22,11 @@ public class LookControl {
         lookAtCooldown = true;
     }
 
+    /** Looks at a point; the turn limits per tick are not modelled (the head turns at the next tick). */
+    public void setLookAt(double x, double y, double z, float deltaYaw, float deltaPitch) {
+        setLookAt(x, y, z);
+    }
+
     public void setLookAt(Entity entity) {
         setLookAt(entity.getX(), entity.getEyeY(), entity.getZ());
     }
