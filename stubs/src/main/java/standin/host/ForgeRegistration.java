@@ -11,7 +11,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -29,11 +32,12 @@ final class ForgeRegistration {
         return all;
     }
 
-    /** Before common setup: a RegisterEvent per registry, then the contents of each creative tab. */
+    /** Before common setup: a RegisterEvent per registry, the entity attributes, then the contents of each creative tab. */
     static void postCommon(String modId, ForgeBus modBus) {
         for (Registry<?> registry : registries()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
+        modBus.post(new EntityAttributeCreationEvent());
         for (ResourceLocation name : List.copyOf(BuiltInRegistries.CREATIVE_MODE_TAB.keySet())) {
             CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(name);
             modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, name), true));
@@ -42,6 +46,9 @@ final class ForgeRegistration {
 
     /** Before client setup: the client registration events. */
     static void postClient(String modId, ForgeBus modBus) {
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new RegisterColorHandlersEvent.Block());
+        modBus.post(new RegisterParticleProvidersEvent());
     }
 }

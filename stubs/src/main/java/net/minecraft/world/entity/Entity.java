@@ -247,8 +247,15 @@ public abstract class Entity implements SyncedDataHolder {
         updateFireAndWater(); // added by entity
     }
 
+    /** Whether the entity passes through blocks (move ignores their shapes). */
+    public boolean noPhysics;
+
     /** Moves by the given amount, stopped by the collision shapes of the blocks in the way. */
     public void move(MoverType type, Vec3 movement) {
+        if (noPhysics) {
+            setPos(getX() + movement.x, getY() + movement.y, getZ() + movement.z);
+            return;
+        }
         List<AABB> obstacles = new ArrayList<>();
         AABB swept = bb.expandTowards(movement).inflate(1.0E-7);
         for (int x = Mth.floor(swept.minX); x <= Mth.floor(swept.maxX); x++) {

@@ -26,6 +26,16 @@ public class Item implements ItemLike {
         this.rarity = properties.rarity;
         this.fireResistant = properties.fireResistant;
         this.food = properties.food;
+        this.craftingRemainingItem = properties.craftingRemainingItem;
+    }
+
+    /** What stays in the crafting grid when this item is used in a recipe (null: nothing). */
+    @org.jetbrains.annotations.Nullable
+    private final Item craftingRemainingItem;
+
+    @org.jetbrains.annotations.Nullable
+    public Item getCraftingRemainingItem() {
+        return craftingRemainingItem;
     }
 
     public static Item byBlock(Block block) {
@@ -240,6 +250,14 @@ public class Item implements ItemLike {
 
         public Properties fireResistant() {
             this.fireResistant = true;
+            return this;
+        }
+
+        @org.jetbrains.annotations.Nullable
+        Item craftingRemainingItem;
+
+        public Properties craftRemainder(Item craftingRemainingItem) {
+            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
     }

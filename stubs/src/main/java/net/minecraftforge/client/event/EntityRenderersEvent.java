@@ -18,4 +18,26 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
             EntityRenderers.register(entityType, entityRendererProvider);
         }
     }
+
+    /** Model layer geometry; kept here and joined into the client's layer roots (LayerDefinitions). */
+    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+        private static final java.util.Map<net.minecraft.client.model.geom.ModelLayerLocation,
+                java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition>> LAYERS = new java.util.LinkedHashMap<>();
+
+        public void registerLayerDefinition(net.minecraft.client.model.geom.ModelLayerLocation layerLocation,
+                java.util.function.Supplier<net.minecraft.client.model.geom.builders.LayerDefinition> supplier) {
+            synchronized (LAYERS) {
+                LAYERS.put(layerLocation, supplier);
+            }
+        }
+
+        /** Host side: the registered layers, built. */
+        public static java.util.Map<net.minecraft.client.model.geom.ModelLayerLocation, net.minecraft.client.model.geom.builders.LayerDefinition> layers() {
+            java.util.Map<net.minecraft.client.model.geom.ModelLayerLocation, net.minecraft.client.model.geom.builders.LayerDefinition> out = new java.util.LinkedHashMap<>();
+            synchronized (LAYERS) {
+                LAYERS.forEach((location, supplier) -> out.put(location, supplier.get()));
+            }
+            return out;
+        }
+    }
 }

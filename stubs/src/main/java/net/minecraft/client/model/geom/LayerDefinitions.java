@@ -14,6 +14,7 @@ public class LayerDefinitions {
         Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
         roots.put(ModelLayers.CHICKEN, ChickenModel.createBodyLayer());
         roots.putAll(EntityModelLayerRegistry.createRoots());
+        roots.putAll(net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions.layers());
         return roots;
     }
 }

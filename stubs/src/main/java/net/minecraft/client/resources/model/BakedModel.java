@@ -18,4 +18,10 @@ public interface BakedModel {
     default ItemOverrides getOverrides() {
         return ItemOverrides.EMPTY;
     }
+
+    /** Forge's form: the quads for a render type with the block's model data (plain models ignore both). */
+    default List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource random,
+            net.minecraftforge.client.model.data.ModelData data, @Nullable net.minecraft.client.renderer.RenderType renderType) {
+        return getQuads(state, side, random);
+    }
 }

@@ -28,8 +28,8 @@ public final class Enchantments {
     });
     public static final ResourceKey<Enchantment> FLAME = register("flame",
             new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.BOW, MAINHAND));
-    /** The 1.20 name of {@link #FLAME}. */
-    public static final ResourceKey<Enchantment> FLAMING_ARROWS = FLAME;
+    /** The 1.20 name of {@link #FLAME}: in that version the enchantment itself. */
+    public static final Enchantment FLAMING_ARROWS = BuiltInRegistries.ENCHANTMENT.get(FLAME.location());
 
     private Enchantments() {
     }

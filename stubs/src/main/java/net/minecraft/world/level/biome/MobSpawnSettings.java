@@ -21,6 +21,21 @@ public class MobSpawnSettings {
     }
 
     public static class SpawnerData {
+        /** As data: {"type": entity id, "weight", "minCount", "maxCount"}. */
+        public static final com.mojang.serialization.Codec<SpawnerData> CODEC = com.mojang.serialization.Codec.of(data -> {
+            Map<String, Object> map = new java.util.LinkedHashMap<>();
+            map.put("type", String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(data.type)));
+            map.put("weight", data.weight);
+            map.put("minCount", data.minCount);
+            map.put("maxCount", data.maxCount);
+            return map;
+        }, data -> {
+            Map<?, ?> map = (Map<?, ?>) data;
+            return new SpawnerData(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.get(
+                    net.minecraft.resources.ResourceLocation.parse((String) map.get("type"))),
+                    ((Number) map.get("weight")).intValue(), ((Number) map.get("minCount")).intValue(),
+                    ((Number) map.get("maxCount")).intValue());
+        });
         public final EntityType<?> type;
         public final int weight;
         public final int minCount;

@@ -33,6 +33,11 @@ public class DispenserBlock extends BaseEntityBlock {
         DISPENSER_REGISTRY.put(item.asItem(), behavior);
     }
 
+    /** The same, for a behaviour written as a lambda. */
+    public static void registerBehavior(ItemLike item, net.minecraft.core.dispenser.DispenseItemBehavior behavior) {
+        DISPENSER_REGISTRY.put(item.asItem(), behavior);
+    }
+
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new DispenserBlockEntity(pos, state);
