@@ -11,7 +11,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -29,20 +32,23 @@ final class ForgeRegistration {
         return all;
     }
 
-    /** Before common setup: a RegisterEvent per registry, the contents of each creative tab, then entity attributes. */
+    /** Before common setup: a RegisterEvent per registry, the entity attributes, then the contents of each creative tab. */
     static void postCommon(String modId, ForgeBus modBus) {
         for (Registry<?> registry : registries()) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
+        modBus.post(new EntityAttributeCreationEvent());
         for (ResourceLocation name : List.copyOf(BuiltInRegistries.CREATIVE_MODE_TAB.keySet())) {
             CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(name);
             modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, name), true));
         }
-        modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
     }
 
     /** Before client setup: the client registration events. */
     static void postClient(String modId, ForgeBus modBus) {
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new RegisterColorHandlersEvent.Block());
+        modBus.post(new RegisterParticleProvidersEvent());
     }
 }

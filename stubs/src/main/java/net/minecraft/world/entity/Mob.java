@@ -21,12 +21,11 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl moveControl;
     protected LookControl lookControl;
     protected PathNavigation navigation;
+    protected int xpReward;
     @Nullable
     private LivingEntity target;
     private boolean noAi;
     private boolean persistenceRequired;
-    /** Experience dropped on death. */
-    protected int xpReward;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);

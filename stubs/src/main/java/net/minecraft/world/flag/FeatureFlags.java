@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's FeatureFlags (net.minecraft.world.flag): the game's feature flags.
+// Stand-in for Minecraft's FeatureFlags (net.minecraft.world.flag): the feature flag sets the code names.
 package net.minecraft.world.flag;
 
+import java.util.Set;
+
 public final class FeatureFlags {
-    public static final FeatureFlag VANILLA = new FeatureFlag("minecraft:vanilla");
-    public static final FeatureFlag BUNDLE = new FeatureFlag("minecraft:bundle");
-    public static final FeatureFlag TRADE_REBALANCE = new FeatureFlag("minecraft:trade_rebalance");
-    public static final FeatureFlagSet VANILLA_SET = FeatureFlagSet.of(VANILLA);
-    /** Flags on by default in a new world. */
-    public static final FeatureFlagSet DEFAULT_FLAGS = FeatureFlagSet.of(VANILLA);
+    public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(Set.of("vanilla"));
+    public static final FeatureFlagSet DEFAULT_FLAGS = VANILLA_SET;
 
     private FeatureFlags() {
     }

@@ -20,8 +20,6 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
 
-    private final Item craftingRemainingItem; // added by start
-
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage; // added by entity
@@ -29,6 +27,15 @@ public class Item implements ItemLike {
         this.fireResistant = properties.fireResistant;
         this.food = properties.food;
         this.craftingRemainingItem = properties.craftingRemainingItem;
+    }
+
+    /** What stays in the crafting grid when this item is used in a recipe (null: nothing). */
+    @org.jetbrains.annotations.Nullable
+    private final Item craftingRemainingItem;
+
+    @org.jetbrains.annotations.Nullable
+    public Item getCraftingRemainingItem() {
+        return craftingRemainingItem;
     }
 
     public static Item byBlock(Block block) {
@@ -95,13 +102,14 @@ public class Item implements ItemLike {
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
 
+    /** How long the item can be used, in ticks (1.21 form; by default the 1.20 form's answer). */
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return food != null ? food.eatDurationTicks() : 0;
+        return getUseDuration(stack);
     }
 
-    /** 1.20 form of {@link #getUseDuration(ItemStack, LivingEntity)}. */
+    /** 1.20 form: food is eaten in its eating time; other items have no use duration. */
     public int getUseDuration(ItemStack stack) {
-        return getUseDuration(stack, null);
+        return food != null ? food.eatDurationTicks() : 0;
     }
 
     public UseAnim getUseAnimation(ItemStack stack) {
@@ -129,11 +137,6 @@ public class Item implements ItemLike {
 
     public boolean isEnchantable(ItemStack stack) {
         return getDefaultMaxStackSize() == 1 && stack.getMaxDamage() > 0;
-    }
-
-    @org.jetbrains.annotations.Nullable
-    public Item getCraftingRemainingItem() { // added by start
-        return craftingRemainingItem;
     }
 
     public int getMaxDamage() {
@@ -251,11 +254,11 @@ public class Item implements ItemLike {
             return this;
         }
 
-        Item craftingRemainingItem; // added by start
+        @org.jetbrains.annotations.Nullable
+        Item craftingRemainingItem;
 
-        /** What stays in the crafting grid when the item is used up (a bucket for a filled bucket). */
-        public Properties craftRemainder(Item item) {
-            this.craftingRemainingItem = item;
+        public Properties craftRemainder(Item craftingRemainingItem) {
+            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityAttributeCreationEvent (net.minecraftforge.event.entity): mods give their living types default attributes, on the mod bus.
+// Stand-in for Forge's EntityAttributeCreationEvent (net.minecraftforge.event.entity): mods give their living entity types their attributes, on the mod bus.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;
@@ -9,7 +9,8 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        DefaultAttributes.put(type, supplier);
+    /** The type's attributes from now on (what DefaultAttributes answers for it). */
+    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+        DefaultAttributes.put(entity, map);
     }
 }
