@@ -4,7 +4,10 @@ package net.minecraft.world.level.block;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -49,6 +52,19 @@ public class LiquidBlock extends Block {
             return flowing.getSource(false);
         }
         return flowing.getFlowing(level >= 8 ? 8 : 8 - level, level >= 8);
+    }
+
+    /** The fluid starts flowing once placed, and again when a neighbour changes. */
+    @Override
+    public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        level.scheduleTick(pos, state.getFluidState().getType(), getFluid().getTickDelay(level));
+    }
+
+    @Override
+    public BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level,
+            BlockPos pos, BlockPos neighborPos) {
+        level.scheduleTick(pos, state.getFluidState().getType(), getFluid().getTickDelay(level));
+        return super.updateShape(state, direction, neighborState, level, pos, neighborPos);
     }
 
     @Override
