@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -35,6 +36,19 @@ public abstract class BaseFireBlock extends Block {
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return DOWN_AABB;
+    }
+
+    /** An entity in the fire catches fire and takes the fire's damage, unless fire does not harm it. */
+    @Override
+    public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+        if (!entity.fireImmune()) {
+            if (entity.getRemainingFireTicks() < 0) {
+                entity.setRemainingFireTicks(entity.getRemainingFireTicks() + 1);
+            } else {
+                entity.igniteForSeconds(8.0F);
+            }
+        }
+        entity.hurt(level.damageSources().inFire(), fireDamage);
     }
 
     @Override
