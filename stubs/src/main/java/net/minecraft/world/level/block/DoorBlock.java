@@ -164,4 +164,16 @@ public class DoorBlock extends Block {
                 : state.rotate(mirror.getRotation(state.getValue(FACING))).setValue(HINGE,
                         state.getValue(HINGE) == DoorHingeSide.LEFT ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT);
     }
+
+    /** A redstone signal beside it opens it, and its loss closes it. */
+    @Override
+    public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+            boolean movedByPiston) {
+        if (!level.isClientSide()) {
+            boolean powered = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.relative(state.getValue(HALF) == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN));
+            if (powered != state.getValue(POWERED)) {
+                level.setBlock(pos, state.setValue(POWERED, powered).setValue(OPEN, powered), 2);
+            }
+        }
+    }
 }

@@ -69,4 +69,16 @@ public class FenceGateBlock extends HorizontalDirectionalBlock {
         level.setBlock(pos, state, 10);
         return InteractionResult.sidedSuccess(level.isClientSide());
     }
+
+    /** A redstone signal beside it opens it, and its loss closes it. */
+    @Override
+    public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+            boolean movedByPiston) {
+        if (!level.isClientSide()) {
+            boolean powered = level.hasNeighborSignal(pos);
+            if (powered != state.getValue(POWERED)) {
+                level.setBlock(pos, state.setValue(POWERED, powered).setValue(OPEN, powered), 2);
+            }
+        }
+    }
 }

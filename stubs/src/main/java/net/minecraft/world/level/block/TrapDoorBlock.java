@@ -92,4 +92,16 @@ public class TrapDoorBlock extends HorizontalDirectionalBlock implements SimpleW
     public FluidState getFluidState(BlockState state) {
         return state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
     }
+
+    /** A redstone signal beside it opens it, and its loss closes it. */
+    @Override
+    public void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+            boolean movedByPiston) {
+        if (!level.isClientSide()) {
+            boolean powered = level.hasNeighborSignal(pos);
+            if (powered != state.getValue(POWERED)) {
+                level.setBlock(pos, state.setValue(POWERED, powered).setValue(OPEN, powered), 2);
+            }
+        }
+    }
 }
