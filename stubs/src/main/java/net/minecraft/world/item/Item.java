@@ -26,6 +26,16 @@ public class Item implements ItemLike {
         this.rarity = properties.rarity;
         this.fireResistant = properties.fireResistant;
         this.food = properties.food;
+        this.craftingRemainingItem = properties.craftingRemainingItem;
+    }
+
+    /** What stays in the crafting grid when this item is used in a recipe (null: nothing). */
+    @org.jetbrains.annotations.Nullable
+    private final Item craftingRemainingItem;
+
+    @org.jetbrains.annotations.Nullable
+    public Item getCraftingRemainingItem() {
+        return craftingRemainingItem;
     }
 
     public static Item byBlock(Block block) {
@@ -92,13 +102,14 @@ public class Item implements ItemLike {
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
 
+    /** How long the item can be used, in ticks (1.21 form; by default the 1.20 form's answer). */
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return food != null ? food.eatDurationTicks() : 0;
+        return getUseDuration(stack);
     }
 
-    /** 1.20 form of {@link #getUseDuration(ItemStack, LivingEntity)}. */
+    /** 1.20 form: food is eaten in its eating time; other items have no use duration. */
     public int getUseDuration(ItemStack stack) {
-        return getUseDuration(stack, null);
+        return food != null ? food.eatDurationTicks() : 0;
     }
 
     public UseAnim getUseAnimation(ItemStack stack) {
@@ -240,6 +251,14 @@ public class Item implements ItemLike {
 
         public Properties fireResistant() {
             this.fireResistant = true;
+            return this;
+        }
+
+        @org.jetbrains.annotations.Nullable
+        Item craftingRemainingItem;
+
+        public Properties craftRemainder(Item craftingRemainingItem) {
+            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
     }
