@@ -89,6 +89,8 @@ public class BurntAdditions {
         modBus.addListener(this::onEntityAttributes);
         modBus.addListener(this::onBuildTabContents);
         modBus.addListener(this::onCommonSetup);
+        net.belvilia.burnt.init.BurntModFluidTypes.REGISTRY.register(modBus);
+        net.belvilia.burnt.init.BurntModFluids.REGISTRY.register(modBus);
 
         // Screen-shake networking registration.
         ScreenShake.register();
