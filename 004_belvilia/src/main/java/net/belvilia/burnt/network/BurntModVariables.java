@@ -34,12 +34,12 @@ public class BurntModVariables {
 	 * Each player gets a PlayerVariables created with default values when first read. It is
 	 * persisted through CODEC, not through serializeNBT.
 	 */
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES
-			.register("player_variables", () -> AttachmentType
+	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = com.google.common.base.Suppliers
+			.memoize(() -> AttachmentType
 					.builder(PlayerVariables::new).serialize(PlayerVariables.CODEC).build());
 
 	/**
-	 * This must be given the mod event bus during setup, or PLAYER_VARIABLES never resolves.
+	 * PLAYER_VARIABLES is made on first use (the Fabric start has no mod bus to give this).
 	 */
 	public static void register(IEventBus bus) {
 		ATTACHMENT_TYPES.register(bus);

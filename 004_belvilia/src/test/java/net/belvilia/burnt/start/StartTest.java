@@ -1,21 +1,135 @@
 package net.belvilia.burnt.start;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
+import net.belvilia.burnt.BurntMod;
+import net.belvilia.burnt.init.BurntModItems;
+import net.belvilia.burnt.network.BurntModVariables;
+import net.belvilia.burnt.network.MapVarsSyncPayload;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ClientInformation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModList;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
 
 class StartTest {
+    static final Host HOST = Host.start(Dist.CLIENT);
+    final List<String> answers = new ArrayList<>();
+
     @Test
-    void hostStartsBothMods() {
-        Host host = Host.start(Dist.CLIENT);
-        host.tick(4);
-        assertTrue(ModList.get().isLoaded("burnt"));
-        assertTrue(ModList.get().isLoaded("burnt_additions"));
-        assertTrue(BuiltInRegistries.BLOCK.keySet().stream().anyMatch(id -> id.getNamespace().equals("burnt")));
+    void startRegistersUnderBurnt() throws Exception {
+        HOST.tick(4);
+        assertTrue(ModList.get().isLoaded("burnt") && ModList.get().isLoaded("burnt_additions"));
+        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE,
+                BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.SOUND_EVENT,
+                BuiltInRegistries.MENU)) {
+            assertTrue(registry.keySet().stream().anyMatch(id -> id.getNamespace().equals("burnt")), registry.key().toString());
+        }
+        // burnt has no tab of its own: it adds to the vanilla tabs when they are built.
+        CreativeModeTab ingredients = BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.INGREDIENTS);
+        ingredients.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
+        assertTrue(ingredients.getDisplayItems().stream().anyMatch(stack -> stack.is(BurntModItems.SOOT)));
+        assertEquals(300, FlammableBlockRegistry.getDefaultInstance().get(Blocks.ACACIA_LOG).getBurnChance());
+        assertEquals(15, FlammableBlockRegistry.getDefaultInstance().get(Blocks.DARK_OAK_LEAVES).getSpreadChance());
+        // SprayEntityMixin names its target twice once remapped; the class still loads with it applied.
+        assertNotNull(Class.forName("net.belvilia.burnt.entity.SprayEntity"));
+    }
+
+    @Test
+    void windCommandsSetTheMapVariablesAndRefuseBadArguments() {
+        BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(HOST.level());
+        run("burnt wind set strength 42");
+        run("burnt wind set angle 90");
+        assertEquals(42.0, vars.windSpeed);
+        assertTrue(vars.windSpeedLock && vars.windAngleLock);
+        run("burnt wind set strength 200");
+        run("burnt wind set angle 0");
+        assertEquals(42.0, vars.windSpeed);
+        run("burnt wind reset");
+        assertFalse(vars.windSpeedLock || vars.windAngleLock);
+    }
+
+    @Test
+    void noburnCommandsKeepRegionsAndAnswer() {
+        run("burnt noburn clear");
+        answers.clear();
+        run("burnt noburn add 0 0 0 4 4 4");
+        run("burnt noburn here");
+        run("burnt noburn list");
+        run("burnt noburn remove 1");
+        run("burnt noburn remove 0");
+        run("burnt noburn clear");
+        assertEquals(6 - 1, answers.size(), answers.toString());
+        assertTrue(answers.get(0).contains("(1 region(s) total)") && answers.get(1).contains("(2 region(s) total)"), answers.toString());
+        assertTrue(answers.get(2).startsWith("No-burn regions:"));
+        assertEquals("Removed no-burn region 1.", answers.get(3));
+        assertEquals("Cleared 1 no-burn region(s).", answers.get(4));
+    }
+
+    @Test
+    void killFireClearsActiveFire() {
+        ServerLevel level = HOST.level();
+        BlockPos pos = new BlockPos(3, 70, 3);
+        level.setBlock(pos, Blocks.FIRE.defaultBlockState(), 3);
+        run("burnt killFire");
+        assertTrue(level.getBlockState(pos).isAir());
+        assertTrue(BurntMod.killFire);
+        BurntMod.killFire = false;
+    }
+
+    @Test
+    void dirtyMapVariablesReachEachPlayerAndTheClient() {
+        Minecraft mc = Minecraft.getInstance();
+        ServerPlayer player = new ServerPlayer(HOST.server(), HOST.level(),
+                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        HOST.server().getPlayerList().placeNewPlayer(player);
+        HOST.tick();
+        int before = ServerPlayNetworking.sentTo(player).size();
+        BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(HOST.level());
+        vars.windSpeed = 7.5;
+        vars.markSyncDirty();
+        HOST.tick();
+        List<?> sent = ServerPlayNetworking.sentTo(player);
+        assertEquals(before + 1, sent.size());
+        assertSame(vars, assertInstanceOf(MapVarsSyncPayload.class, sent.get(before)).data());
+        assertEquals(7.5, BurntModVariables.MapVariables.clientSide.windSpeed);
+        HOST.tick();
+        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        HOST.server().getPlayerList().remove(player);
+    }
+
+    private void run(String command) {
+        CommandSource sink = new CommandSource() {
+            public void sendSystemMessage(Component c) { answers.add(c.getString()); }
+            public boolean acceptsSuccess() { return true; }
+            public boolean acceptsFailure() { return true; }
+            public boolean shouldInformAdmins() { return false; }
+        };
+        HOST.server().getCommands().performPrefixedCommand(new CommandSourceStack(sink, new Vec3(0.5, 64, 0.5), Vec2.ZERO,
+                HOST.level(), 4, "Dev", Component.literal("Dev"), HOST.server(), null), command);
     }
 }
