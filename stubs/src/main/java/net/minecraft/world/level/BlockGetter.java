@@ -26,8 +26,8 @@ public interface BlockGetter {
     }
 
     /**
-     * The first block shape (as the context picks it) that the ray from the context's start to its end
-     * meets, walking the blocks along the ray in order; a miss at the end point if none.
+     * The first block shape or fluid (as the context picks them) that the ray from the context's start
+     * to its end meets, walking the blocks along the ray in order; a miss at the end point if none.
      */
     default BlockHitResult clip(ClipContext context) {
         Vec3 from = context.getFrom();
@@ -54,6 +54,10 @@ public interface BlockGetter {
             BlockPos pos = new BlockPos(x, y, z);
             BlockState state = getBlockState(pos);
             BlockHitResult hit = context.getBlockShape(state, this, pos).clip(from, to, pos);
+            BlockHitResult fluidHit = context.getFluidShape(getFluidState(pos), this, pos).clip(from, to, pos);
+            if (fluidHit != null && (hit == null || from.distanceToSqr(fluidHit.getLocation()) < from.distanceToSqr(hit.getLocation()))) {
+                hit = fluidHit;
+            }
             if (hit != null) {
                 return hit;
             }

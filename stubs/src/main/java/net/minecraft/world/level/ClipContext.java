@@ -49,7 +49,7 @@ public class ClipContext {
     public enum Block {
         COLLIDER((state, level, pos, context) -> state.getCollisionShape(level, pos, context)),
         OUTLINE((state, level, pos, context) -> state.getShape(level, pos, context)),
-        VISUAL((state, level, pos, context) -> state.getCollisionShape(level, pos, context)),
+        VISUAL((state, level, pos, context) -> state.getVisualShape(level, pos, context)),
         FALLDAMAGE_RESETTING((state, level, pos, context) -> state.getCollisionShape(level, pos, context));
 
         private final ShapeGetter shapeGetter;
@@ -63,12 +63,28 @@ public class ClipContext {
         }
     }
 
+    /** The fluid's shape as the ray meets it: its height in the block, if the context picks that fluid. */
+    public VoxelShape getFluidShape(net.minecraft.world.level.material.FluidState state, BlockGetter level, BlockPos pos) {
+        return fluid.canPick(state) ? net.minecraft.world.phys.shapes.Shapes.box(0.0, 0.0, 0.0, 1.0, state.getOwnHeight(), 1.0)
+                : net.minecraft.world.phys.shapes.Shapes.empty();
+    }
+
     /** Which fluids stop the ray. */
     public enum Fluid {
         NONE,
         SOURCE_ONLY,
         ANY,
-        WATER
+        WATER;
+
+        public boolean canPick(net.minecraft.world.level.material.FluidState state) {
+            return switch (this) {
+                case NONE -> false;
+                case SOURCE_ONLY -> state.isSource();
+                case ANY -> !state.isEmpty();
+                case WATER -> state.is(net.minecraft.world.level.material.Fluids.WATER)
+                        || state.is(net.minecraft.world.level.material.Fluids.FLOWING_WATER);
+            };
+        }
     }
 
     interface ShapeGetter {

@@ -131,6 +131,9 @@ public abstract class Level implements LevelAccessor {
      * 16 is set the neighbours' shapes are updated ({@code recursionLeft} bounds the chain of changes).
      */
     public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+        if (isOutsideBuildHeight(pos)) {
+            return false;
+        }
         pos = pos.immutable();
         BlockState old = getBlockState(pos);
         if (old == state) {
