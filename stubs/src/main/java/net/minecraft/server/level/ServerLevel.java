@@ -28,6 +28,9 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
         if (getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DAYLIGHT)) {
             setDayTime(getDayTime() + 1L);
         }
+        if (getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_WEATHER_CYCLE)) {
+            advanceWeatherCycle();
+        }
         server.getWorldData().overworldData().getScheduledEvents().tick(server, getGameTime());
         blockTicks.tick(getGameTime(), 65536, this::tickBlock);
         fluidTicks.tick(getGameTime(), 65536, this::tickFluid);
@@ -51,6 +54,9 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 
     /** Sets the weather: rain while {@code rainTime} runs or {@code raining} is set. */
     public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
+        this.clearWeatherTime = clearTime;
+        this.rainTime = rainTime;
+        this.thunderTime = rainTime;
         this.raining = raining;
         this.thundering = thundering;
     }
@@ -200,5 +206,40 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 
     public net.minecraft.world.level.StructureManager structureManager() {
         return new net.minecraft.world.level.StructureManager(this);
+    }
+
+    private int clearWeatherTime;
+    private int rainTime;
+    private int thunderTime;
+
+    /**
+     * The weather runs its timers as the game's does: a clear spell keeps rain and thunder off; else
+     * when a timer runs out the rain (or thunder) turns on or off, and a new span is drawn (rain lasts
+     * 12000-24000 ticks and comes after 12000-180000; thunder lasts 3600-15600 and comes after
+     * 12000-180000).
+     */
+    private void advanceWeatherCycle() {
+        if (clearWeatherTime > 0) {
+            clearWeatherTime--;
+            thunderTime = thundering ? 0 : 1;
+            rainTime = raining ? 0 : 1;
+            thundering = false;
+            raining = false;
+            return;
+        }
+        if (thunderTime > 0) {
+            if (--thunderTime == 0) {
+                thundering = !thundering;
+            }
+        } else {
+            thunderTime = thundering ? random.nextIntBetweenInclusive(3600, 15600) : random.nextIntBetweenInclusive(12000, 180000);
+        }
+        if (rainTime > 0) {
+            if (--rainTime == 0) {
+                raining = !raining;
+            }
+        } else {
+            rainTime = raining ? random.nextIntBetweenInclusive(12000, 24000) : random.nextIntBetweenInclusive(12000, 180000);
+        }
     }
 }

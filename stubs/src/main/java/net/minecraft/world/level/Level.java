@@ -418,8 +418,9 @@ public abstract class Level implements LevelAccessor {
         return raining;
     }
 
+    /** Thunder needs rain. */
     public boolean isThundering() {
-        return thundering;
+        return raining && thundering;
     }
 
     /** Rain falls on the position: it rains, nothing above it keeps the rain off, and the biome has rain there (not snow). */
