@@ -149,10 +149,12 @@ public abstract class Player extends LivingEntity {
         return abilities.instabuild;
     }
 
-    /** Server players move as their client says: the server applies no movement of its own; their cooldowns run down. */
+    /** Server players move as their client says: the server applies no movement of its own; cooldowns run down and carried items tick. */
     @Override
     public void aiStep() {
         cooldowns.tick();
+        inventory.tick();
+        checkInsideBlocks();
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
@@ -179,5 +181,10 @@ public abstract class Player extends LivingEntity {
     @Override
     public net.minecraft.sounds.SoundSource getSoundSource() {
         return net.minecraft.sounds.SoundSource.PLAYERS;
+    }
+
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+        return LivingEntity.createLivingAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE, 1.0)
+                .add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.1);
     }
 }
