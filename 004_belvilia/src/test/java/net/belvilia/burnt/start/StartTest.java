@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,7 +12,13 @@ import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
 import net.belvilia.burnt.BurntMod;
+import net.belvilia.burnt.compat.BurnMappingRegistry;
+import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.init.BurntModItems;
+import net.belvilia.burnt.network.FireSkyPayload;
+import net.belvilia.burnt.network.SmokeFogPayload;
+import net.belvilia.burnt.procedures.SkyProcedure;
+import net.belvilia.burnt.procedures.SmokeFogProcedure;
 import net.belvilia.burnt.network.BurntModVariables;
 import net.belvilia.burnt.network.MapVarsSyncPayload;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -107,6 +114,8 @@ class StartTest {
         ServerPlayer player = new ServerPlayer(HOST.server(), HOST.level(),
                 new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
         HOST.server().getPlayerList().placeNewPlayer(player);
+        run("burnt wind set strength 1");
+        run("burnt wind set angle 1");
         HOST.tick();
         int before = ServerPlayNetworking.sentTo(player).size();
         BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(HOST.level());
@@ -119,7 +128,29 @@ class StartTest {
         assertEquals(7.5, BurntModVariables.MapVariables.clientSide.windSpeed);
         HOST.tick();
         assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        // Queued work runs before the sync in the same tick: what it marks goes out that tick.
+        BurntMod.queueServerWork(2, () -> { vars.windSpeed = 3.0; vars.markSyncDirty(); });
+        HOST.tick();
+        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        HOST.tick();
+        assertEquals(before + 2, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(3.0, BurntModVariables.MapVariables.clientSide.windSpeed);
+        ServerPlayNetworking.send(player, new FireSkyPayload(0.6F));
+        ServerPlayNetworking.send(player, new SmokeFogPayload(0.3F));
+        assertEquals(0.6F, SkyProcedure.targetIntensity);
+        assertEquals(0.3F, SmokeFogProcedure.targetIntensity);
+        // Player variables resolve under the Fabric start: one attachment a player, kept.
+        assertSame(BurntModVariables.PlayerVariables.get(player), BurntModVariables.PlayerVariables.get(player));
         HOST.server().getPlayerList().remove(player);
+    }
+
+    @Test
+    void burnMappingsReloadFromData() {
+        BurnMappingRegistry.clear();
+        BurnMappingRegistry.put(Blocks.STONE, Blocks.DIRT);
+        HOST.server().reloadResources(List.of()).join();
+        assertSame(BurntModBlocks.BURNT_WOOL, BurnMappingRegistry.get(Blocks.STRUCTURE_VOID));
+        assertNull(BurnMappingRegistry.get(Blocks.STONE));
     }
 
     private void run(String command) {
