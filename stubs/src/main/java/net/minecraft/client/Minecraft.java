@@ -51,6 +51,9 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
+        if (screen != null) { // added by start: a shown screen is set up for this client, as the game does
+            screen.init(this, 427, 240); // the GUI size of a default 854x480 window at scale 2
+        }
     }
 
     private final EntityModelSet entityModels = new EntityModelSet();

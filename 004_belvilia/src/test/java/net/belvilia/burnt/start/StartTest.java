@@ -11,7 +11,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonParser;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import me.shedaniel.autoconfig.AutoConfig;
+import me.shedaniel.autoconfig.util.Utils;
 import net.belvilia.burnt.BurntMod;
+import net.belvilia.burnt.client.ModMenuApiImpl;
+import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
+import net.minecraft.client.gui.screens.Screen;
 import net.belvilia.burnt.compat.BurnMappingRegistry;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.init.BurntModItems;
@@ -151,6 +159,24 @@ class StartTest {
         HOST.server().reloadResources(List.of()).join();
         assertSame(BurntModBlocks.BURNT_WOOL, BurnMappingRegistry.get(Blocks.STRUCTURE_VOID));
         assertNull(BurnMappingRegistry.get(Blocks.STONE));
+    }
+
+    @Test
+    void modMenuOpensTheConfigScreenWhichSavesTheFileTheCodeReads() throws Exception {
+        Minecraft mc = Minecraft.getInstance();
+        Screen parent = new Screen(Component.literal("Mods")) { };
+        mc.setScreen(new ModMenuApiImpl().getModConfigScreenFactory().create(parent));
+        assertEquals("text.autoconfig.burnt_fabric.title", mc.screen.getTitle().getString());
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        double old = config.wind_influence;
+        config.wind_influence = 2.5;
+        assertEquals(2.5, BurntBasicConfigConfiguration.WIND_INFLUENCE.get());
+        mc.screen.onClose();
+        assertSame(parent, mc.screen);
+        Path file = Utils.getConfigFolder().resolve("burnt_fabric.json");
+        assertEquals(2.5, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
+        config.wind_influence = old;
+        AutoConfig.getConfigHolder(BurntBasicConfigConfiguration.class).save();
     }
 
     private void run(String command) {
