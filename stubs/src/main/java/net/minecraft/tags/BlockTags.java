@@ -47,4 +47,9 @@ public final class BlockTags {
     public static TagKey<Block> create(String name) {
         return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
     }
+
+    /** Forge's overload: a tag by its full id. */
+    public static TagKey<Block> create(ResourceLocation name) {
+        return TagKey.create(Registries.BLOCK, name);
+    }
 }

@@ -25,4 +25,9 @@ public final class ItemTags {
     public static TagKey<Item> create(String name) {
         return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name));
     }
+
+    /** Forge's overload: a tag by its full id. */
+    public static TagKey<Item> create(ResourceLocation name) {
+        return TagKey.create(Registries.ITEM, name);
+    }
 }

@@ -50,4 +50,20 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public Iterator<V> iterator() {
         return registry.iterator();
     }
+
+    /** The tags of the game registry behind this one: a tag's values are those its data lists. */
+    @Override
+    public net.minecraftforge.registries.tags.ITagManager<V> tags() {
+        return name -> new net.minecraftforge.registries.tags.ITag<>() {
+            @Override
+            public net.minecraft.tags.TagKey<V> getKey() {
+                return name;
+            }
+
+            @Override
+            public Iterator<V> iterator() {
+                return registry.getOrCreateTag(name).stream().map(net.minecraft.core.Holder::value).iterator();
+            }
+        };
+    }
 }

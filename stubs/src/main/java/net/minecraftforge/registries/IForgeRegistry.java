@@ -20,4 +20,10 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     boolean containsKey(ResourceLocation key);
 
     Set<ResourceLocation> getKeys();
+
+    /** The registry's tags (from tag data), or null for a registry without tags. */
+    @Nullable
+    default net.minecraftforge.registries.tags.ITagManager<V> tags() {
+        return null;
+    }
 }

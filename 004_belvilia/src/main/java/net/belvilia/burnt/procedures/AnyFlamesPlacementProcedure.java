@@ -52,11 +52,11 @@ public class AnyFlamesPlacementProcedure {
             world.method_8652(
                class_2338.method_49637(x + 1.0, y, z),
                blockStateWithDirection(
-                     (class_2248)((class_6880)class_7923.field_41175
+                     ((class_2248)((class_6880)class_7923.field_41175
                            .method_40260(BurntTags.BLOCK_WOOD_FIRE)
                            .method_40243(world.method_8409())
                            .orElseGet(() -> class_7923.field_41175.method_47983(class_2246.field_10124)))
-                        .comp_349()
+                        .comp_349())
                         .method_9564(),
                      class_2350.field_11034
                   ),
@@ -68,11 +68,11 @@ public class AnyFlamesPlacementProcedure {
             world.method_8652(
                class_2338.method_49637(x - 1.0, y, z),
                blockStateWithDirection(
-                     (class_2248)((class_6880)class_7923.field_41175
+                     ((class_2248)((class_6880)class_7923.field_41175
                            .method_40260(BurntTags.BLOCK_WOOD_FIRE)
                            .method_40243(world.method_8409())
                            .orElseGet(() -> class_7923.field_41175.method_47983(class_2246.field_10124)))
-                        .comp_349()
+                        .comp_349())
                         .method_9564(),
                      class_2350.field_11039
                   ),
@@ -84,11 +84,11 @@ public class AnyFlamesPlacementProcedure {
             world.method_8652(
                class_2338.method_49637(x, y, z + 1.0),
                blockStateWithDirection(
-                     (class_2248)((class_6880)class_7923.field_41175
+                     ((class_2248)((class_6880)class_7923.field_41175
                            .method_40260(BurntTags.BLOCK_WOOD_FIRE)
                            .method_40243(world.method_8409())
                            .orElseGet(() -> class_7923.field_41175.method_47983(class_2246.field_10124)))
-                        .comp_349()
+                        .comp_349())
                         .method_9564(),
                      class_2350.field_11035
                   ),
@@ -100,11 +100,11 @@ public class AnyFlamesPlacementProcedure {
             world.method_8652(
                class_2338.method_49637(x, y, z - 1.0),
                blockStateWithDirection(
-                     (class_2248)((class_6880)class_7923.field_41175
+                     ((class_2248)((class_6880)class_7923.field_41175
                            .method_40260(BurntTags.BLOCK_WOOD_FIRE)
                            .method_40243(world.method_8409())
                            .orElseGet(() -> class_7923.field_41175.method_47983(class_2246.field_10124)))
-                        .comp_349()
+                        .comp_349())
                         .method_9564(),
                      class_2350.field_11043
                   ),

@@ -21,6 +21,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -274,6 +275,21 @@ public abstract class Entity implements SyncedDataHolder {
         Vec3 velocity = getDeltaMovement();
         setDeltaMovement(dx != movement.x ? 0.0 : velocity.x, verticalCollision ? 0.0 : velocity.y,
                 dz != movement.z ? 0.0 : velocity.z);
+        if (onGround) {
+            BlockPos below = BlockPos.containing(getX(), getY() - 0.2, getZ());
+            BlockState belowState = level.getBlockState(below);
+            belowState.getBlock().stepOn(level, below, belowState, this);
+        }
+        checkInsideBlocks();
+    }
+
+    /** As the game after a move: each block the entity's box is inside gets its entityInside. */
+    protected void checkInsideBlocks() {
+        AABB box = bb.deflate(1.0E-7);
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ),
+                BlockPos.containing(box.maxX, box.maxY, box.maxZ))) {
+            level.getBlockState(pos).entityInside(level, pos.immutable(), this);
+        }
     }
 
     private static double clip(List<AABB> obstacles, AABB box, Direction.Axis axis, double offset) {

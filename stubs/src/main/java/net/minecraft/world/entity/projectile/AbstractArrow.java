@@ -186,6 +186,7 @@ public abstract class AbstractArrow extends Projectile {
     /** Sticks in the block. */
     @Override
     protected void onHitBlock(BlockHitResult result) {
+        super.onHitBlock(result);
         Vec3 at = result.getLocation();
         setPos(at.x, at.y, at.z);
         setDeltaMovement(Vec3.ZERO);

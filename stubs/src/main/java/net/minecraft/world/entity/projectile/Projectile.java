@@ -108,7 +108,10 @@ public abstract class Projectile extends Entity {
     protected void onHitEntity(EntityHitResult result) {
     }
 
+    /** The block that was hit hears of it (its onProjectileHit), as in the game. */
     protected void onHitBlock(BlockHitResult result) {
+        net.minecraft.world.level.block.state.BlockState state = level().getBlockState(result.getBlockPos());
+        state.onProjectileHit(level(), state, result, this);
     }
 
     @Override

@@ -41,6 +41,7 @@ public class SmallFireball extends Fireball {
     /** Lights fire in the air block in front of the face it hit. */
     @Override
     protected void onHitBlock(BlockHitResult result) {
+        super.onHitBlock(result);
         if (!level().isClientSide()) {
             BlockPos pos = result.getBlockPos().relative(result.getDirection());
             if (level().getBlockState(pos).isAir()) {

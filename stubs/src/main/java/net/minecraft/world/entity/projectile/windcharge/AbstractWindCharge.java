@@ -34,6 +34,7 @@ public abstract class AbstractWindCharge extends AbstractHurtingProjectile {
 
     @Override
     protected void onHitBlock(BlockHitResult result) {
+        super.onHitBlock(result);
         if (!level().isClientSide()) {
             explode(result.getLocation());
             discard();
