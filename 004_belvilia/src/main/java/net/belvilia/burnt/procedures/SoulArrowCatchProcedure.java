@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -59,7 +60,7 @@ public class SoulArrowCatchProcedure {
 							// cast to Property<Integer> is reached only for an IntegerProperty.
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					// The old state is read before the write so its property values can be carried
 					// over onto the replacement.
 					BlockState _bso = world.m_8055_(_bp);
@@ -79,7 +80,7 @@ public class SoulArrowCatchProcedure {
 								// A value the target property does not accept throws, and the
 								// catch drops it. That one property keeps its previous value while
 								// the loop continues with the rest.
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -95,13 +96,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -115,13 +116,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -135,13 +136,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -157,13 +158,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.BURNT_SOUL_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.BURNT_SOUL_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -185,13 +186,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -206,13 +207,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -227,13 +228,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -248,13 +249,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -269,13 +270,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -290,13 +291,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_SOUL_LOG.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -306,7 +307,7 @@ public class SoulArrowCatchProcedure {
 			// This chain compares the block by identity with one exact block rather than testing a
 			// tag, so variants of that block that are not the same instance are not matched. The
 			// order is the same six positions as the log chain. Only the first match becomes
-			// SMOLDERING_CRIMSON_STEM.
+			// SMOLDERING_SOUL_CRIMSON_STEM.
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50695_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
@@ -315,13 +316,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -335,13 +336,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -355,13 +356,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -375,13 +376,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -395,13 +396,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -415,13 +416,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_CRIMSON_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_CRIMSON_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -439,13 +440,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -459,13 +460,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -479,13 +480,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -499,13 +500,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -519,13 +520,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -539,13 +540,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_STEM.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_STEM).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -562,13 +563,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -582,13 +583,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -602,13 +603,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -622,13 +623,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -642,13 +643,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -662,13 +663,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_WARPED_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WARPED_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -685,13 +686,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -705,13 +706,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -725,13 +726,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -745,13 +746,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -765,13 +766,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -785,13 +786,13 @@ public class SoulArrowCatchProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 						}
-					}.with(((Block) BurntModBlocks.SMOLDERING_NETHER_WART.get()).m_49966_(), "stage", 1);
+					}.with(((Block) BurntAdditionsBlocks.SMOLDERING_SOUL_WART).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+								_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

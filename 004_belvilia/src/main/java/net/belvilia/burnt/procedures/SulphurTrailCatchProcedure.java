@@ -1,5 +1,6 @@
 package net.belvilia.burnt.procedures;
 
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -59,27 +60,27 @@ public class SulphurTrailCatchProcedure {
 			}
 			// A TAR_BARREL neighbour becomes FLAMING_TAR. Only the first matching side is used, in
 			// the order +x, -x, +z, -z.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// This runs before the block is replaced, while the barrel is still there. The
 				// state passed is TAR_BARREL's default state, not the barrel's actual state.
-				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y, z), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
-				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntModBlocks.FLAMING_TAR.get()).m_49966_(), 3);
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+				world.m_46796_(2001, BlockPos.m_274561_(x + 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
+				world.m_7731_(BlockPos.m_274561_(x + 1, y, z), (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_(), 3);
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as for +x, issued before the -x barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y, z), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x - 1, y, z), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					// The block below mirrors the neighbour's properties onto the new block before
 					// writing it. Every other property-preserving replacement in this file repeats
 					// the same steps.
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Walks every property and value of the state currently at _bp, meaning the
 					// block being replaced.
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						// The property is looked up by the same name on the new block. Properties
 						// the new block doesn't define come back null and are skipped.
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						// Only properties present on both blocks are copied. A property the old
 						// block lacks keeps the new block's default value.
 						if (_property != null && _bs.m_61143_(_property) != null)
@@ -96,15 +97,15 @@ public class SulphurTrailCatchProcedure {
 					// therefore never leaves the position half-written.
 					world.m_7731_(_bp, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as the other branches, issued before the +z barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x, y, z + 1), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y, z + 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -113,15 +114,15 @@ public class SulphurTrailCatchProcedure {
 					}
 					world.m_7731_(_bp, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.TAR_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntAdditionsBlocks.TAR_BARREL) {
 				// Same event as the other branches, issued before the -z barrel is replaced.
-				world.m_46796_(2001, BlockPos.m_274561_(x, y, z - 1), Block.m_49956_((BurntModBlocks.TAR_BARREL.get()).m_49966_()));
+				world.m_46796_(2001, BlockPos.m_274561_(x, y, z - 1), Block.m_49956_((BurntAdditionsBlocks.TAR_BARREL).m_49966_()));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.FLAMING_TAR.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.FLAMING_TAR_FLUID).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -141,7 +142,7 @@ public class SulphurTrailCatchProcedure {
 					BlockState _bs = Blocks.f_49990_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -156,7 +157,7 @@ public class SulphurTrailCatchProcedure {
 					BlockState _bs = Blocks.f_49990_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -171,7 +172,7 @@ public class SulphurTrailCatchProcedure {
 					BlockState _bs = Blocks.f_49990_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -186,7 +187,7 @@ public class SulphurTrailCatchProcedure {
 					BlockState _bs = Blocks.f_49990_.m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -213,13 +214,13 @@ public class SulphurTrailCatchProcedure {
 							// exception is raised.
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					// The copy runs after "stage" is set. If the old block also has a property
 					// named "stage", its value overwrites the 1 chosen above, provided the new
 					// block accepts it.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								// A rejected value is dropped here, so "stage" stays at 1 if the
@@ -239,10 +240,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -259,10 +260,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -279,10 +280,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_CROPS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_CROPS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -302,12 +303,12 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					// The old block's properties are overlaid after "stage" is set, so the copied
 					// values take precedence.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -324,10 +325,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -344,10 +345,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -364,10 +365,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -388,10 +389,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -408,10 +409,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -428,10 +429,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -448,10 +449,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MOSS_CARPET).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -467,10 +468,10 @@ public class SulphurTrailCatchProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -482,10 +483,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -497,10 +498,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -512,10 +513,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50128_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_CACTUS).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -531,10 +532,10 @@ public class SulphurTrailCatchProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -546,10 +547,10 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -561,10 +562,10 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -576,10 +577,10 @@ public class SulphurTrailCatchProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_152541_) || (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_152542_)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_AZALEA).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -667,12 +668,12 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					// Properties the leaves share with SMOLDERING_LEAVES by name are carried over,
 					// including a "stage" of the same name if both have one.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -689,10 +690,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -709,10 +710,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -729,10 +730,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LEAVES.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LEAVES).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -753,12 +754,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						// The old block's properties go onto SOOTY_BOOKSHELF after "stage" has
 						// been set to 1.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -775,10 +776,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -795,10 +796,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -815,10 +816,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SOOTY_BOOKSHELF.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SOOTY_BOOKSHELF).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -839,10 +840,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -859,10 +860,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -879,10 +880,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -899,10 +900,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_MANGROVE_ROOTS).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -918,7 +919,7 @@ public class SulphurTrailCatchProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks")))) || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("burnt:bamboo_blocks"))))) {
 					// Called once with the original coordinates, whichever of the seven positions
 					// matched. Deciding which bamboo block to act on is left to the callee.
-					BambooCatchProcedure.execute(world, x, y, z);
+					BambooFlintCatchProcedure.execute(world, x, y, z);
 				}
 			}
 			// This stripped-wood step runs before the forge:wood section. A block in both tags is
@@ -933,12 +934,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						// The old block's properties are carried onto SMOLDERING_STRIPPED_WOOD
 						// after "stage" is set to 1.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -955,10 +956,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -975,10 +976,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -995,10 +996,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_WOOD).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1021,12 +1022,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						// Properties the old log shares by name with SMOLDERING_STRIPPED_LOG are
 						// carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1043,10 +1044,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1063,10 +1064,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1083,10 +1084,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STRIPPED_LOG).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1107,12 +1108,12 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					// Properties the old block shares by name are carried over after "stage" is
 					// set to 1.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1129,10 +1130,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1149,10 +1150,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1169,10 +1170,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_WOOD.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_WOOD).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1192,12 +1193,12 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					// Properties the log shares with SMOLDERING_LOG by name are carried over,
 					// which keeps any same-named orientation.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1214,10 +1215,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1234,10 +1235,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1254,10 +1255,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_LOG.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_LOG).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1278,12 +1279,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						// The plank's shared properties are carried onto SMOLDERING_PLANKS after
 						// "stage" is set.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1300,10 +1301,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1320,10 +1321,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1340,10 +1341,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_PLANKS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_PLANKS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1365,12 +1366,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_STAIRS are carried over, so a
 						// matching facing or shape survives the swap.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1387,10 +1388,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1407,10 +1408,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1427,10 +1428,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_STAIRS.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_STAIRS).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1452,11 +1453,11 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_SLAB are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1473,10 +1474,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1493,10 +1494,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1513,10 +1514,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_SLAB.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_SLAB).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1538,12 +1539,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_FENCE are copied, including
 						// any connection flags both blocks define.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1560,10 +1561,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1580,10 +1581,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1600,10 +1601,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1624,12 +1625,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_FENCEGATE are carried over
 						// here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1646,10 +1647,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1666,10 +1667,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1686,10 +1687,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_FENCEGATE.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_FENCEGATE).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1729,12 +1730,12 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							// Shared properties are carried onto SMOLDERING_WOOL after "stage" is
 							// set to 1.
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
 										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1751,10 +1752,10 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
 										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1771,10 +1772,10 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
 										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1791,10 +1792,10 @@ public class SulphurTrailCatchProcedure {
 									Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 									return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 								}
-							}.with((BurntModBlocks.SMOLDERING_WOOL.get()).m_49966_(), "stage", 1);
+							}.with((BurntModBlocks.SMOLDERING_WOOL).m_49966_(), "stage", 1);
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
 										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1817,11 +1818,11 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						// Properties shared by name with SMOLDERING_CARPET are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1838,10 +1839,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1858,10 +1859,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1878,10 +1879,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.SMOLDERING_CARPET.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.SMOLDERING_CARPET).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1902,12 +1903,12 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					// Properties the old block shares by name with SMOLDERING_HAY, such as an axis
 					// of the same name, are kept.
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1924,10 +1925,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1944,10 +1945,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1964,10 +1965,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.SMOLDERING_HAY.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.SMOLDERING_HAY).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1982,10 +1983,10 @@ public class SulphurTrailCatchProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -1997,10 +1998,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2012,10 +2013,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2027,10 +2028,10 @@ public class SulphurTrailCatchProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50353_) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.SMOLDERING_COAL).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2050,10 +2051,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2070,10 +2071,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2090,10 +2091,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2110,10 +2111,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_PUMPKIN.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_PUMPKIN).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2133,10 +2134,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2153,10 +2154,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2173,10 +2174,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2193,10 +2194,10 @@ public class SulphurTrailCatchProcedure {
 							Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 							return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 						}
-					}.with((BurntModBlocks.BURNT_MELON.get()).m_49966_(), "stage", 1);
+					}.with((BurntModBlocks.BURNT_MELON).m_49966_(), "stage", 1);
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2217,12 +2218,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_CARVED_PUMPKIN are carried over, so
 						// a matching facing is preserved.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2239,10 +2240,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2259,10 +2260,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2279,10 +2280,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_CARVED_PUMPKIN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2302,12 +2303,12 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_JACK_O_LANTERN are carried over
 						// here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2324,10 +2325,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2344,10 +2345,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2364,10 +2365,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_JACK_O_LANTERN).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2389,11 +2390,11 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						// Properties shared by name with BURNT_SCAFFOLDING are carried over here.
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2410,10 +2411,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2430,10 +2431,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2450,10 +2451,10 @@ public class SulphurTrailCatchProcedure {
 								Property<?> _prop = (Property<?>) _bs.m_60734_().m_49965_().m_61081_(_property);
 								return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains((Integer) _newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 							}
-						}.with((BurntModBlocks.BURNT_SCAFFOLDING.get()).m_49966_(), "stage", 1);
+						}.with((BurntModBlocks.BURNT_SCAFFOLDING).m_49966_(), "stage", 1);
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2466,13 +2467,13 @@ public class SulphurTrailCatchProcedure {
 			}
 			// A BLAZE_BARREL neighbour is first swapped for BLAZE_BARREL_ACTIVE, copying shared
 			// properties. Its block entity is then marked.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2496,13 +2497,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2521,13 +2522,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2545,13 +2546,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.BLAZE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntAdditionsBlocks.BLAZE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.BLAZE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2572,13 +2573,13 @@ public class SulphurTrailCatchProcedure {
 			}
 			// FIRE_BARREL follows the same pattern as BLAZE_BARREL: swap to FIRE_BARREL_ACTIVE,
 			// then store 1 under "burn" in the new block entity's persistent data.
-			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2598,13 +2599,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2622,13 +2623,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -2646,13 +2647,13 @@ public class SulphurTrailCatchProcedure {
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
-			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.FIRE_BARREL.get()) {
+			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BurntModBlocks.FIRE_BARREL) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE.get()).m_49966_();
+					BlockState _bs = (BurntModBlocks.FIRE_BARREL_ACTIVE).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());

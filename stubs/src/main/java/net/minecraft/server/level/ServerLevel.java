@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
+public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
@@ -17,6 +17,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this.server = server;
     }
 
+    @Override
     public MinecraftServer getServer() {
         return server;
     }
@@ -24,7 +25,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** One level tick: time advances; block, block-entity and entity ticks belong here. */
     public void tick(BooleanSupplier hasTimeLeft) {
         setGameTime(getGameTime() + 1);
+        if (getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DAYLIGHT)) {
+            setDayTime(getDayTime() + 1L);
+        }
         server.getWorldData().overworldData().getScheduledEvents().tick(server, getGameTime());
+        blockTicks.tick(getGameTime(), 65536, this::tickBlock);
+        fluidTicks.tick(getGameTime(), 65536, this::tickFluid);
+        tickRandomBlocks();
         for (Entity entity : getAllEntities()) {
             if (!entity.isRemoved()) {
                 tickNonPassenger(entity);
@@ -45,6 +52,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     /** Sets the weather: rain while {@code rainTime} runs or {@code raining} is set. */
     public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
         this.raining = raining;
+        this.thundering = thundering;
     }
 
     /** An entity added to a server level is loaded: Fabric API's entity-load listeners run. */
@@ -55,5 +63,142 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
         }
         return added;
+    }
+
+    private final net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.block.Block> blockTicks = new net.minecraft.world.ticks.LevelTicks<>();
+
+    @Override
+    public net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.block.Block> getBlockTicks() {
+        return blockTicks;
+    }
+
+    /** The players in this level. */
+    @Override
+    public java.util.List<ServerPlayer> players() {
+        java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+        for (net.minecraft.world.entity.player.Player player : super.players()) {
+            if (player instanceof ServerPlayer serverPlayer) {
+                players.add(serverPlayer);
+            }
+        }
+        return players;
+    }
+
+    /**
+     * Sends particles to the players near them (the stand-in records them once, with their count);
+     * answers how many players they were sent to.
+     */
+    public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z,
+            int count, double xDist, double yDist, double zDist, double speed) {
+        recorded().particles().add(new standin.level.Recorded.Particle(type, x, y, z, xDist, yDist, zDist, count));
+        int sent = 0;
+        for (ServerPlayer player : players()) {
+            if (player.distanceToSqr(x, y, z) < 32.0 * 32.0) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    /** Sends particles to one player if near enough (512 blocks when {@code longDistance}, else 32). */
+    public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T type,
+            boolean longDistance, double x, double y, double z, int count, double xDist, double yDist, double zDist,
+            double speed) {
+        double range = longDistance ? 512.0 : 32.0;
+        if (player.level() != this || player.distanceToSqr(x, y, z) >= range * range) {
+            return false;
+        }
+        recorded().particles().add(new standin.level.Recorded.Particle(type, x, y, z, xDist, yDist, zDist, count));
+        return true;
+    }
+
+    /** Where players spawn: the overworld's origin column, on its top block. */
+    public net.minecraft.core.BlockPos getSharedSpawnPos() {
+        return getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.core.BlockPos.ZERO);
+    }
+
+    @Override
+    public net.minecraft.world.level.GameRules getGameRules() {
+        return server.getGameRules();
+    }
+
+    /** The server's structure templates. */
+    public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
+        return server.getStructureManager();
+    }
+
+    private final net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.material.Fluid> fluidTicks = new net.minecraft.world.ticks.LevelTicks<>();
+
+    @Override
+    public net.minecraft.world.ticks.LevelTicks<net.minecraft.world.level.material.Fluid> getFluidTicks() {
+        return fluidTicks;
+    }
+
+    /** A scheduled block tick came due: the block there gets it if it is still the block it was for. */
+    private void tickBlock(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block) {
+        net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+        if (state.is(block)) {
+            state.tick(this, pos, random);
+        }
+    }
+
+    private void tickFluid(net.minecraft.core.BlockPos pos, net.minecraft.world.level.material.Fluid fluid) {
+        net.minecraft.world.level.material.FluidState state = getFluidState(pos);
+        if (state.is(fluid)) {
+            state.tick(this, pos);
+        }
+    }
+
+    /**
+     * Random ticks, as the game gives them: each 16x16x16 section gets {@code randomTickSpeed} picks of
+     * a random position per tick, so each block is picked {@code randomTickSpeed / 4096} times a tick
+     * on average. A picked block (or fluid) that ticks randomly gets its random tick.
+     */
+    private void tickRandomBlocks() {
+        int speed = getGameRules().getInt(net.minecraft.world.level.GameRules.RULE_RANDOMTICKING);
+        if (speed <= 0) {
+            return;
+        }
+        for (net.minecraft.core.BlockPos pos : blockPositions()) {
+            int picks = speed / 4096;
+            if (random.nextInt(4096) < speed % 4096) {
+                picks++;
+            }
+            for (int i = 0; i < picks; i++) {
+                net.minecraft.world.level.block.state.BlockState state = getBlockState(pos);
+                if (state.isRandomlyTicking()) {
+                    state.randomTick(this, pos, random);
+                }
+                net.minecraft.world.level.material.FluidState fluid = getFluidState(pos);
+                if (fluid.isRandomlyTicking()) {
+                    fluid.randomTick(this, pos, random);
+                }
+            }
+        }
+    }
+
+    private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+
+    public ServerChunkCache getChunkSource() {
+        return chunkSource;
+    }
+
+    /** The chunks that hold a block other than air. */
+    java.util.Set<net.minecraft.world.level.ChunkPos> chunksWithBlocks() {
+        java.util.Set<net.minecraft.world.level.ChunkPos> chunks = new java.util.LinkedHashSet<>();
+        for (net.minecraft.core.BlockPos pos : blockPositions()) {
+            chunks.add(new net.minecraft.world.level.ChunkPos(pos));
+        }
+        return chunks;
+    }
+
+    /** The world seed (the stand-in's worlds have seed 0). */
+    @Override
+    public long getSeed() {
+        return 0L;
+    }
+
+    public net.minecraft.world.level.StructureManager structureManager() {
+        return new net.minecraft.world.level.StructureManager(this);
     }
 }

@@ -16,8 +16,31 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
 
+    private net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
+
     public ServerPlayerGameMode(ServerPlayer player) {
         this.player = player;
+    }
+
+    public net.minecraft.world.level.GameType getGameModeForPlayer() {
+        return gameModeForPlayer;
+    }
+
+    /** Sets the mode; false if the player was in it already. */
+    public boolean changeGameModeForPlayer(net.minecraft.world.level.GameType gameType) {
+        if (gameType == gameModeForPlayer) {
+            return false;
+        }
+        gameModeForPlayer = gameType;
+        return true;
+    }
+
+    public boolean isCreative() {
+        return gameModeForPlayer.isCreative();
+    }
+
+    public boolean isSurvival() {
+        return gameModeForPlayer.isSurvival();
     }
 
     /**
@@ -31,7 +54,7 @@ public class ServerPlayerGameMode {
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return event.getCancellationResult();
         }
-        // Fabric API: the use-block listeners come first; a result other than PASS ends the use.
+        // Fabric API: then the use-block listeners; a result other than PASS ends the use.
         InteractionResult fabricResult = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
         if (fabricResult != InteractionResult.PASS) {
             return fabricResult;

@@ -33,6 +33,9 @@ public class ItemEntity extends Entity {
     @Override
     public void tick() {
         super.tick();
+        if (pickupDelay > 0 && pickupDelay != 32767) {
+            pickupDelay--;
+        }
         if (!isNoGravity()) {
             setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
         }
@@ -50,5 +53,45 @@ public class ItemEntity extends Entity {
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
+    }
+
+    // added by entity
+    private int pickupDelay;
+
+    public void setPickUpDelay(int pickupDelay) {
+        this.pickupDelay = pickupDelay;
+    }
+
+    public void setDefaultPickUpDelay() {
+        setPickUpDelay(10);
+    }
+
+    public void setNoPickUpDelay() {
+        setPickUpDelay(0);
+    }
+
+    public boolean hasPickUpDelay() {
+        return pickupDelay > 0;
+    }
+
+    private int health = 5;
+
+    /** Items burn away in fire and lava unless the item resists fire. */
+    @Override
+    public boolean fireImmune() {
+        return !item.isEmpty() && item.getItem().isFireResistant() || super.fireImmune();
+    }
+
+    /** Damage wears the item entity down; at none left it is gone. */
+    @Override
+    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+        if (isInvulnerableTo(source) || level().isClientSide()) {
+            return false;
+        }
+        health = (int) (health - amount);
+        if (health <= 0) {
+            discard();
+        }
+        return true;
     }
 }

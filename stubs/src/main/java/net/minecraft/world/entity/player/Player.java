@@ -111,4 +111,80 @@ public abstract class Player extends LivingEntity {
     public void closeContainer() {
         containerMenu = null;
     }
+
+    // added by entity
+    public final net.minecraft.world.inventory.InventoryMenu inventoryMenu = new net.minecraft.world.inventory.InventoryMenu(inventory, true, this);
+    private final Abilities abilities = new Abilities();
+    private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+    private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
+
+    private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+
+    public net.minecraft.world.food.FoodData getFoodData() {
+        return foodData;
+    }
+
+    public net.minecraft.world.item.ItemCooldowns getCooldowns() {
+        return cooldowns;
+    }
+
+    public void awardStat(net.minecraft.stats.Stat<?> stat) {
+        awardStat(stat, 1);
+    }
+
+    public void awardStat(net.minecraft.stats.Stat<?> stat, int amount) {
+        stats.merge(stat, amount, Integer::sum);
+    }
+
+    /** The count kept for the statistic. */
+    public int getStat(net.minecraft.stats.Stat<?> stat) {
+        return stats.getOrDefault(stat, 0);
+    }
+
+    public Abilities getAbilities() {
+        return abilities;
+    }
+
+    public boolean isCreative() {
+        return abilities.instabuild;
+    }
+
+    /** Server players move as their client says: the server applies no movement of its own; cooldowns run down and carried items tick. */
+    @Override
+    public void aiStep() {
+        cooldowns.tick();
+        inventory.tick();
+        checkInsideBlocks();
+    }
+
+    public void displayClientMessage(Component message, boolean actionBar) {
+        sendSystemMessage(message);
+    }
+
+    public boolean mayBuild() {
+        return abilities.mayBuild;
+    }
+
+    /** The arrows a bow would shoot: off hand first, then the inventory; creative players always have one. */
+    public ItemStack getProjectile(ItemStack weapon) {
+        if (getOffhandItem().getItem() instanceof net.minecraft.world.item.ArrowItem) {
+            return getOffhandItem();
+        }
+        for (ItemStack stack : inventory.items) {
+            if (stack.getItem() instanceof net.minecraft.world.item.ArrowItem) {
+                return stack;
+            }
+        }
+        return abilities.instabuild ? new ItemStack(net.minecraft.world.item.Items.ARROW) : ItemStack.EMPTY;
+    }
+
+    @Override
+    public net.minecraft.sounds.SoundSource getSoundSource() {
+        return net.minecraft.sounds.SoundSource.PLAYERS;
+    }
+
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+        return LivingEntity.createLivingAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE, 1.0)
+                .add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.1);
+    }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -53,6 +54,13 @@ public abstract class StateHolder<O, S> {
                     + ", it is not an allowed value");
         }
         return state;
+    }
+
+    /** The state with the property moved on to its next value, wrapping round. */
+    public <T extends Comparable<T>> S cycle(Property<T> property) {
+        List<T> possible = List.copyOf(property.getPossibleValues());
+        int next = (possible.indexOf(getValue(property)) + 1) % possible.size();
+        return setValue(property, possible.get(next));
     }
 
     @Override
