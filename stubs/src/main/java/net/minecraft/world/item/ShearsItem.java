@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ShearsItem (net.minecraft.world.item).
+// Stand-in for Minecraft's ShearsItem (net.minecraft.world.item): the shears, which blocks such as vines check for.
 package net.minecraft.world.item;
 
 public class ShearsItem extends Item {
-    public ShearsItem(Properties properties) {
+    public ShearsItem(Item.Properties properties) {
         super(properties);
     }
 }
