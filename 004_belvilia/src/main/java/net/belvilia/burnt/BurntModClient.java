@@ -50,6 +50,8 @@ import net.belvilia.burnt.client.renderer.EmberProjectileRenderer;
 import net.belvilia.burnt.client.renderer.FallingSlabRenderer;
 import net.belvilia.burnt.client.renderer.FlagBlockEntityRenderer;
 import net.belvilia.burnt.client.renderer.SparkRenderer;
+import net.belvilia.burnt.client.renderer.SmokeRenderer;
+import net.belvilia.burnt.client.renderer.FlagRenderer;
 import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModBlockEntities;
 import net.belvilia.burnt.init.BurntModBlocks;
@@ -248,6 +250,8 @@ public class BurntModClient implements ClientModInitializer {
 		EntityRendererRegistry.register(BurntModEntities.EMBER_PROJECTILE, EmberProjectileRenderer::new);
 		EntityRendererRegistry.register(BurntModEntities.FALLING_SLAB, FallingSlabRenderer::new);
 		EntityRendererRegistry.register(BurntModEntities.SPARK, SparkRenderer::new);
+		EntityRendererRegistry.register(BurntModEntities.SMOKE, SmokeRenderer::new);
+		EntityRendererRegistry.register(BurntModEntities.FLAG, FlagRenderer::new);
 		// The flag block entity is drawn by its own renderer. This is separate from the Modelflag
 		// layer registered below, which supplies the geometry it builds from.
 		BlockEntityRendererRegistry.register(BurntModBlockEntities.FLAG, FlagBlockEntityRenderer::new);

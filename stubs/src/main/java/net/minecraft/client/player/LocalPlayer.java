@@ -5,6 +5,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class LocalPlayer extends LivingEntity {
+    /** The menu the client player has open (the game's player holds it; added by rest). */
+    public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
+
     public LocalPlayer(Level level) {
         super(level);
     }
