@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry (net.fabricmc.fabric.api.object.builder.v1.entity): a mod's living types' default attributes.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry (net.fabricmc.fabric.api.object.builder.v1.entity): a living type's default attributes.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.world.entity.EntityType;
@@ -11,10 +11,6 @@ public final class FabricDefaultAttributeRegistry {
     }
 
     public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) {
-        register(type, builder.build());
-    }
-
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier container) {
-        DefaultAttributes.put(type, container);
+        DefaultAttributes.put(type, builder.build());
     }
 }
