@@ -91,6 +91,9 @@ public class BurntAdditions {
         modBus.addListener(this::onCommonSetup);
         net.belvilia.burnt.init.BurntModFluidTypes.REGISTRY.register(modBus);
         net.belvilia.burnt.init.BurntModFluids.REGISTRY.register(modBus);
+        net.belvilia.burnt.init.BurntModMobEffects.REGISTRY.register(modBus);
+        net.belvilia.burnt.init.BurntModFeatures.REGISTRY.register(modBus);
+        net.belvilia.burnt.init.BurntModEnchantments.REGISTRY.register(modBus);
 
         // Screen-shake networking registration.
         ScreenShake.register();
