@@ -12,12 +12,14 @@ import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.util.BurntNoBurnRegions;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -28,6 +30,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -212,13 +216,24 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, level.getBlockState(slab).getBlock());
     }
 
-    /** Job 7: redstone lights the fire barrel; an explosion at a barrel sets fire around it. */
+    /** Job 7: redstone or flint and steel light the fire barrel; an explosion at a barrel sets fire around it. */
     @Test
     void fireBarrelRedstoneAndBlast() {
         BlockPos barrel = new BlockPos(5, 64, 3);
         level.setBlock(barrel, BurntModBlocks.FIRE_BARREL.defaultBlockState(), 3);
         level.setBlock(barrel.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
         assertSame(BurntModBlocks.FIRE_BARREL_ACTIVE, level.getBlockState(barrel).getBlock());
+        BlockPos byHand = new BlockPos(7, 64, 3);
+        level.setBlock(byHand, BurntModBlocks.FIRE_BARREL.defaultBlockState(), 3);
+        ServerPlayer player = new ServerPlayer(host.server(), level, new GameProfile(UUID.randomUUID(), "Lighter"),
+                ClientInformation.createDefault());
+        player.teleportTo(7.5, 64, 1.5);
+        level.addFreshEntity(player);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(byHand), Direction.NORTH, byHand, false));
+        player.discard();
+        assertSame(BurntModBlocks.FIRE_BARREL_ACTIVE, level.getBlockState(byHand).getBlock());
         BlockPos other = new BlockPos(10, 64, 3);
         level.setBlock(other, BurntModBlocks.FIRE_BARREL.defaultBlockState(), 3);
         level.explode(null, other.getX() + 0.5, other.getY() + 0.5, other.getZ() + 0.5, 4.0F, Level.ExplosionInteraction.TNT);
