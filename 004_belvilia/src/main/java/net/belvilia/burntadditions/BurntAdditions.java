@@ -91,6 +91,7 @@ public class BurntAdditions {
         modBus.addListener(this::onCommonSetup);
         net.belvilia.burnt.init.BurntModFluidTypes.REGISTRY.register(modBus);
         net.belvilia.burnt.init.BurntModFluids.REGISTRY.register(modBus);
+        net.belvilia.burnt.init.BurntModMobEffects.REGISTRY.register(modBus);
 
         // Screen-shake networking registration.
         ScreenShake.register();

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -40,7 +39,9 @@ public abstract class AbstractHurtingProjectile extends Projectile {
             onHit(hit);
         }
         if (!isRemoved()) {
-            move(MoverType.SELF, getDeltaMovement());
+            // Flies through to where the hit test looked: it does not collide (the hit test finds what it meets).
+            Vec3 movement = getDeltaMovement();
+            setPos(getX() + movement.x, getY() + movement.y, getZ() + movement.z);
             setDeltaMovement(getDeltaMovement().scale(isInWater() ? 0.8 : 0.95));
         }
     }

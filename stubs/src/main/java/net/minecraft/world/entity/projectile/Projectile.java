@@ -94,7 +94,8 @@ public abstract class Projectile extends Entity {
     }
 
     protected boolean canHitEntity(Entity target) {
-        return target != this && target.isAlive() && target != cachedOwner && !target.isSpectator();
+        // Arrows are not pickable in the game, so nothing flying hits them.
+        return target != this && target.isAlive() && target != cachedOwner && !target.isSpectator() && !(target instanceof AbstractArrow);
     }
 
     protected void onHit(HitResult result) {

@@ -1,0 +1,242 @@
+package net.belvilia.burnt.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.UUID;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.authlib.GameProfile;
+import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.projectile.SmallFireball;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.crafting.RecipeManager;
+import dev.ftb.mods.ftbchunks.api.FTBChunksAPI;
+import dev.ftb.mods.ftblibrary.math.ChunkDimPos;
+import net.belvilia.burnt.ai.FleeFireGoal;
+import net.belvilia.burnt.ai.GolemExtinguishGoal;
+import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.init.BurntModEntities;
+import net.belvilia.burnt.init.BurntModItems;
+import net.belvilia.burnt.network.BurntModVariables;
+import com.mojang.blaze3d.vertex.ByteBufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.belvilia.burnt.init.BurntModParticleTypes;
+import net.belvilia.burnt.mixins.accessor.ParticleAccessor;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.CampfireSmokeParticle;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ClientInformation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.host.Host;
+
+/** The rest of burnt's jobs (items, mobs, wind, mixins, compat, client) through the mod as the host starts it. */
+class RestJobsTest {
+    static final Host host = Host.start(Dist.CLIENT);
+    static final ServerLevel level = host.level();
+    static int areas;
+    BlockPos origin;
+
+    @BeforeEach
+    void area() {
+        origin = new BlockPos(5000 + 200 * ++areas, 64, 5000);
+        for (int x = -12; x <= 12; x++)
+            for (int z = -12; z <= 12; z++)
+                level.setBlockAndUpdate(origin.offset(x, -1, z), Blocks.STONE.defaultBlockState());
+    }
+
+    ServerPlayer player(BlockPos at, float yRot) {
+        Minecraft mc = Minecraft.getInstance();
+        ServerPlayer player = new ServerPlayer(host.server(), level,
+                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        player.moveTo(at.getX() + 0.5, at.getY(), at.getZ() + 0.5, yRot, 0.0F);
+        level.addFreshEntity(player);
+        return player;
+    }
+
+    static Minecraft clientInWorld() {
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.level == null)
+            mc.setLevel(new ClientLevel());
+        return mc;
+    }
+
+    void set(BlockPos pos, BlockState state) {
+        level.setBlockAndUpdate(pos, state);
+    }
+
+    boolean fire(BlockPos pos) {
+        return level.getBlockState(pos).is(BurntModBlocks.GRASS_FLAMES);
+    }
+
+    @Test
+    void extinguisherPutsOutFireInItsSpray() {
+        // A stone wall 4 blocks south of a player looking south; flames at its foot and far to the side.
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        BlockPos near = origin.offset(0, 0, 3);
+        BlockPos far = origin.offset(10, 0, 3);
+        set(near, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        set(far, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.EXTINGUISHER));
+        BurntModItems.EXTINGUISHER.use(level, player, InteractionHand.MAIN_HAND);
+        assertTrue(BurntModVariables.PlayerVariables.get(player).extinguisherOn);
+        host.tick(10);
+        assertFalse(fire(near), "the spray puts out the fire where it lands");
+        assertTrue(fire(far), "fire outside the spray burns on");
+        player.releaseUsingItem();
+        assertFalse(BurntModVariables.PlayerVariables.get(player).extinguisherOn);
+    }
+
+    @Test
+    void villagersFleeFire() {
+        Villager villager = EntityType.VILLAGER.create(level);
+        villager.moveTo(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5, 0.0F, 0.0F);
+        level.addFreshEntity(villager);
+        assertTrue(villager.goalSelector.getAvailableGoals().stream().anyMatch(g -> g.getGoal() instanceof FleeFireGoal));
+        for (int x = -1; x <= 1; x++)
+            set(origin.offset(x, 0, -2), BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        double before = villager.getZ();
+        host.tick(60);
+        assertTrue(villager.getZ() > before + 2, "the villager runs south, away from the fire north of it");
+    }
+
+    @Test
+    void windCommandBlowsCampfireSmokeOnTheClient() {
+        Minecraft mc = clientInWorld();
+        ServerPlayer player = new ServerPlayer(host.server(), level,
+                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        host.server().getPlayerList().placeNewPlayer(player);
+        CommandSourceStack op = new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, Vec2.ZERO, level, 4, "Server",
+                Component.literal("Server"), host.server(), null);
+        host.server().getCommands().performPrefixedCommand(op, "burnt wind set strength 10");
+        host.server().getCommands().performPrefixedCommand(op, "burnt wind set angle 90");
+        host.tick();
+        host.server().getPlayerList().remove(player);
+        Particle smoke = new CampfireSmokeParticle(mc.level, 0, 64, 0, 0, 0.05, 0, false) {
+        };
+        mc.particleEngine.add(smoke);
+        assertTrue(((ParticleAccessor) smoke).burnt$getXd() < 0, "a wind at angle 90 blows campfire smoke west");
+        assertEquals(0.0, ((ParticleAccessor) smoke).burnt$getZd(), 1e-9);
+    }
+
+    @Test
+    void ironGolemsGetTheExtinguishGoal() {
+        IronGolem golem = EntityType.IRON_GOLEM.create(level);
+        assertTrue(golem.goalSelector.getAvailableGoals().stream().anyMatch(g -> g.getGoal() instanceof GolemExtinguishGoal));
+    }
+
+    @Test
+    void vanillaFireBecomesBurntFire() {
+        set(origin, Blocks.FIRE.defaultBlockState());
+        assertEquals(BurntModBlocks.FIRESTARTER, level.getBlockState(origin).getBlock());
+        set(origin.offset(3, 0, 0).below(), Blocks.NETHERRACK.defaultBlockState());
+        set(origin.offset(3, 0, 0), Blocks.FIRE.defaultBlockState());
+        assertEquals(Blocks.FIRE, level.getBlockState(origin.offset(3, 0, 0)).getBlock(), "netherrack keeps vanilla fire");
+    }
+
+    @Test
+    void recipesTheConfigTurnsOffNeverLoad() {
+        JsonObject recipe = new JsonObject();
+        Map<ResourceLocation, JsonElement> data = Map.of(ResourceLocation.fromNamespaceAndPath("burnt", "extinguisher_recipe"), recipe,
+                ResourceLocation.fromNamespaceAndPath("burnt", "red_flag_recipe"), recipe,
+                ResourceLocation.fromNamespaceAndPath("minecraft", "extinguisher_recipe"), recipe);
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        RecipeManager recipes = new RecipeManager();
+        recipes.load(data);
+        assertEquals(3, recipes.getRecipeIds().count());
+        config.enable_fire_extinguisher = false;
+        try {
+            recipes.load(data);
+            assertEquals(Set.of("burnt:red_flag_recipe", "minecraft:extinguisher_recipe"),
+                    recipes.getRecipeIds().map(ResourceLocation::toString).collect(Collectors.toSet()));
+        } finally {
+            config.enable_fire_extinguisher = true;
+        }
+    }
+
+    @Test
+    void smallFireballsLightBurntFireAndWaterSplashesPutItOut() {
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        SmallFireball fireball = new SmallFireball(EntityType.SMALL_FIREBALL, level);
+        fireball.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        fireball.setDeltaMovement(0, 0, 0.5);
+        level.addFreshEntity(fireball);
+        for (int i = 0; i < 20 && !fireball.isRemoved(); i++)
+            host.tick();
+        assertEquals(BurntModBlocks.FIRESTARTER, level.getBlockState(origin.offset(0, 0, 3)).getBlock(), "the fireball lights burnt fire where it hits");
+        BlockPos flames = origin.offset(-6, 0, 0);
+        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        ThrownPotion potion = new ThrownPotion(EntityType.POTION, level);
+        potion.moveTo(flames.getX() + 0.5, flames.getY() + 2.5, flames.getZ() + 0.5, 0.0F, 0.0F);
+        level.addFreshEntity(potion);
+        host.tick(20);
+        assertFalse(fire(flames), "the splash puts the flames out");
+    }
+
+    @Test
+    void claimBridgeKeepsBurntFireOutOfClaimedChunksWithFtbChunksPresentAndOpenPacAbsent() {
+        BlockPos claimed = origin.offset(0, 0, 0);
+        BlockPos open = origin.offset(48, 0, 0);
+        set(open.below(), Blocks.STONE.defaultBlockState());
+        FTBChunksAPI.api().getManager().claim(new ChunkDimPos(level, claimed), UUID.randomUUID());
+        set(claimed, Blocks.FIRE.defaultBlockState());
+        set(open, Blocks.FIRE.defaultBlockState());
+        assertEquals(Blocks.FIRE, level.getBlockState(claimed).getBlock(), "a claimed chunk keeps vanilla fire");
+        assertEquals(BurntModBlocks.FIRESTARTER, level.getBlockState(open).getBlock());
+    }
+
+    @Test
+    void theClientBindsEveryRendererAndDrawsEachFamily() {
+        Minecraft mc = clientInWorld();
+        EntityRenderDispatcher dispatcher = mc.getEntityRenderDispatcher();
+        dispatcher.onResourceManagerReload();
+        // Items thrown (spray), arrows (fireball), the ember, mobs with models (spark, smoke, flag) and falling blocks.
+        for (EntityType<?> type : List.of(BurntModEntities.SPRAY, BurntModEntities.VISUAL_SPRAY, BurntModEntities.FIREBALL,
+                BurntModEntities.EMBER_PROJECTILE, BurntModEntities.SPARK, BurntModEntities.SMOKE, BurntModEntities.FLAG,
+                BurntModEntities.FALLING_SLAB)) {
+            Entity entity = type.create(level);
+            entity.moveTo(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5, 0.0F, 0.0F);
+            assertNotNull(dispatcher.getRenderer(entity), type + " has a renderer");
+            MultiBufferSource.BufferSource buffers = MultiBufferSource.immediate(new ByteBufferBuilder(256));
+            dispatcher.render(entity, 0, 0, 0, 0.0F, 1.0F, new PoseStack(), buffers, 0xF000F0);
+        }
+        for (var type : List.of(BurntModParticleTypes.FIRE_PARTICLE, BurntModParticleTypes.FLAME_SMOKE, BurntModParticleTypes.FOG,
+                BurntModParticleTypes.TORCH_FIRE_PARTICLE))
+            assertNotNull(mc.particleEngine.createParticle(type, 0, 64, 0, 0, 0, 0), type + " has a provider");
+    }
+}
