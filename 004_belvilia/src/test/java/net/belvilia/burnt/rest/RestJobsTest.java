@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -17,6 +21,10 @@ import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.minecraft.resources.ResourceLocation;
+import net.belvilia.burnt.util.GlobalMappingsPacks;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.server.packs.repository.BuiltInPackSource;
+import net.minecraft.server.packs.repository.ServerPacksSource;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -185,6 +193,22 @@ class RestJobsTest {
         } finally {
             config.enable_fire_extinguisher = true;
         }
+    }
+
+    @Test
+    void theServerPacksOfferEachPackInTheGlobalMappingsFolder() throws IOException {
+        Path pack = GlobalMappingsPacks.folder(FabricLoader.getInstance().getConfigDir()).resolve("rest_pack");
+        Files.createDirectories(pack);
+        Files.writeString(pack.resolve("pack.mcmeta"), "{\"pack\":{\"pack_format\":48,\"description\":\"rest\"}}");
+        Files.createDirectories(pack.resolveSibling("not_a_pack"));
+        List<String> found = new ArrayList<>();
+        new ServerPacksSource().loadPacks(p -> found.add(p.getId()));
+        assertTrue(found.contains("burnt_global/rest_pack"), found.toString());
+        assertFalse(found.contains("burnt_global/not_a_pack"));
+        List<String> other = new ArrayList<>();
+        new BuiltInPackSource() {
+        }.loadPacks(p -> other.add(p.getId()));
+        assertTrue(other.isEmpty(), "only the server's packs get the global folder");
     }
 
     @Test
