@@ -234,9 +234,9 @@ public final class ItemStack {
         return getItem().getUseDuration(this, entity);
     }
 
-    /** 1.20 form. */
+    /** 1.20 form (no user known: the item's own answer for no one). */
     public int getUseDuration() {
-        return getItem().getUseDuration(this);
+        return getItem().getUseDuration(this, null);
     }
 
     public UseAnim getUseAnimation() {
@@ -271,5 +271,9 @@ public final class ItemStack {
         ItemStack taken = copyWithCount(n);
         shrink(n);
         return taken;
+    }
+
+    public void onUseTick(Level level, LivingEntity entity, int remainingUseTicks) {
+        getItem().onUseTick(level, entity, this, remainingUseTicks);
     }
 }

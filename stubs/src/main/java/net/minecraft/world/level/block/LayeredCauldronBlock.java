@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayeredCauldronBlock (net.minecraft.world.level.block): a cauldron filled one to three layers.
+// Stand-in for Minecraft's LayeredCauldronBlock (net.minecraft.world.level.block): a cauldron holding one to three levels of a liquid.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
@@ -6,9 +6,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.cauldron.CauldronInteraction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
@@ -17,34 +14,38 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
-public class LayeredCauldronBlock extends Block {
+public class LayeredCauldronBlock extends AbstractCauldronBlock {
+    public static final int MIN_FILL_LEVEL = 1;
+    public static final int MAX_FILL_LEVEL = 3;
     public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL_CAULDRON;
     private final Predicate<Biome.Precipitation> fillPredicate;
-    private final Map<Item, CauldronInteraction> interactions;
 
+    /** 1.20.1 form: which weather fills it and what items do to it. */
     public LayeredCauldronBlock(BlockBehaviour.Properties properties, Predicate<Biome.Precipitation> fillPredicate,
             Map<Item, CauldronInteraction> interactions) {
-        super(properties);
+        super(properties, interactions);
         this.fillPredicate = fillPredicate;
-        this.interactions = interactions;
-        registerDefaultState(defaultBlockState().setValue(LEVEL, 1));
+        registerDefaultState(defaultBlockState().setValue(LEVEL, MIN_FILL_LEVEL));
+    }
+
+    @Override
+    public boolean isFull(BlockState state) {
+        return state.getValue(LEVEL) == MAX_FILL_LEVEL;
+    }
+
+    /** One level less; the last level leaves an empty cauldron. */
+    public static void lowerFillLevel(BlockState state, Level level, BlockPos pos) {
+        int fill = state.getValue(LEVEL) - 1;
+        level.setBlockAndUpdate(pos, fill == 0 ? Blocks.CAULDRON.defaultBlockState() : state.setValue(LEVEL, fill));
+    }
+
+    public boolean fillsIn(Biome.Precipitation precipitation) {
+        return fillPredicate.test(precipitation);
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(LEVEL);
-    }
-
-    /** The held item's interaction of this cauldron's map (unknown items pass). */
-    @Override
-    public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand,
-            BlockHitResult hitResult) {
-        return CauldronBlock.interact(interactions, state, level, pos, player, hand);
-    }
-
-    public boolean canFill(Biome.Precipitation precipitation) {
-        return fillPredicate.test(precipitation);
     }
 }
