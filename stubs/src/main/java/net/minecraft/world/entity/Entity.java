@@ -60,6 +60,8 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean horizontalCollision;
     public boolean verticalCollision;
     public boolean hurtMarked;
+    /** Moves through blocks without colliding (added by start). */
+    public boolean noPhysics;
     private boolean invisible;
     private boolean noGravity;
     private RemovalReason removalReason;
@@ -246,9 +248,6 @@ public abstract class Entity implements SyncedDataHolder {
     public void baseTick() {
         updateFireAndWater(); // added by entity
     }
-
-    /** Whether the entity passes through blocks (move ignores their shapes). */
-    public boolean noPhysics;
 
     /** Moves by the given amount, stopped by the collision shapes of the blocks in the way. */
     public void move(MoverType type, Vec3 movement) {
