@@ -893,4 +893,14 @@ public abstract class Entity implements SyncedDataHolder {
             hurt(damageSources().lava(), 4.0F);
         }
     }
+
+    /** Forge's capabilities: a player answers its inventory as an item handler; other entities answer none. */
+    @SuppressWarnings("unchecked")
+    public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap,
+            @org.jetbrains.annotations.Nullable Direction side) {
+        if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER && this instanceof net.minecraft.world.entity.player.Player player) {
+            return net.minecraftforge.common.util.LazyOptional.of(() -> (T) new net.minecraftforge.items.wrapper.InvWrapper(player.getInventory()));
+        }
+        return net.minecraftforge.common.util.LazyOptional.empty();
+    }
 }

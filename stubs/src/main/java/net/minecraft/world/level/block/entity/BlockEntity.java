@@ -154,4 +154,14 @@ public abstract class BlockEntity {
     public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getUpdatePacket() {
         return null;
     }
+
+    /** Forge's capabilities: a block entity that is a container answers its slots as an item handler. */
+    @SuppressWarnings("unchecked")
+    public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap,
+            @org.jetbrains.annotations.Nullable net.minecraft.core.Direction side) {
+        if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER && this instanceof net.minecraft.world.Container container) {
+            return net.minecraftforge.common.util.LazyOptional.of(() -> (T) new net.minecraftforge.items.wrapper.InvWrapper(container));
+        }
+        return net.minecraftforge.common.util.LazyOptional.empty();
+    }
 }
