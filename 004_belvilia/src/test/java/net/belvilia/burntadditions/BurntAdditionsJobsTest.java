@@ -1,0 +1,270 @@
+package net.belvilia.burntadditions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import me.shedaniel.autoconfig.AutoConfig;
+import net.belvilia.burnt.procedures.ExtinguishBlockProcedure;
+import net.belvilia.burntadditions.access.SoulFlameProjectile;
+import net.belvilia.burntadditions.block.TarBarrelBlock;
+import net.belvilia.burntadditions.block.TarCauldronBlock;
+import net.belvilia.burntadditions.config.BurntAdditionsConfig;
+import net.belvilia.burntadditions.config.BurntAdditionsModMenuIntegration;
+import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
+import net.belvilia.burntadditions.init.BurntAdditionsEffects;
+import net.belvilia.burntadditions.init.BurntAdditionsEnchantments;
+import net.belvilia.burntadditions.init.BurntAdditionsEntities;
+import net.belvilia.burntadditions.init.BurntAdditionsFluids;
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
+import net.belvilia.burntadditions.init.BurntAdditionsParticles;
+import net.belvilia.burntadditions.init.BurntAdditionsSoundEvents;
+import net.belvilia.burntadditions.init.BurntAdditionsTabs;
+import net.belvilia.burntadditions.init.BurntAdditionsWorldGen;
+import net.belvilia.burntadditions.worldgen.BurntAdditionsStructures;
+import net.belvilia.burntadditions.worldgen.ConfigGatedBiomeModifiers;
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.ByteBufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.belvilia.burntadditions.entity.MolotovTarEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.resources.model.Material;
+import net.minecraft.client.resources.model.ModelBakery;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ClientInformation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.world.ModifiableBiomeInfo;
+import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.host.Host;
+
+/** Burnt Additions' jobs, from the start: the host constructs the Forge mod and runs its registration and setup. */
+class BurntAdditionsJobsTest {
+    private static int areas;
+    private final Host host = Host.start(Dist.CLIENT);
+    private final ServerLevel level = host.level();
+    private BlockPos origin;
+    private final java.util.List<ServerPlayer> players = new java.util.ArrayList<>();
+
+    @BeforeEach
+    void freshArea() {
+        origin = new BlockPos(3000 + 100 * ++areas, 64, 3000);
+        for (int x = -3; x <= 3; x++) {
+            for (int z = -3; z <= 3; z++) {
+                level.setBlockAndUpdate(origin.offset(x, -1, z), Blocks.STONE.defaultBlockState());
+            }
+        }
+    }
+
+    /** Players leave with their test (burnt's per-player smoke tick needs its effects registry, which no loader registers). */
+    @AfterEach
+    void playersLeave() {
+        players.forEach(ServerPlayer::discard);
+        players.clear();
+    }
+
+    private static ResourceLocation id(String path) {
+        return new ResourceLocation("burnt_additions", path);
+    }
+
+    private ServerPlayer player(ItemStack held) {
+        ServerPlayer player = new ServerPlayer(host.server(), level, new GameProfile(UUID.randomUUID(), "P" + areas),
+                ClientInformation.createDefault());
+        player.teleportTo(origin.getX() + 0.5, origin.getY(), origin.getZ() - 1.5);
+        level.addFreshEntity(player);
+        player.setItemInHand(InteractionHand.MAIN_HAND, held);
+        players.add(player);
+        return player;
+    }
+
+    private void useOn(ServerPlayer player, BlockPos pos, Direction face) {
+        Vec3 at = Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5);
+        player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
+                new BlockHitResult(at, face, pos, false));
+    }
+
+    @Test
+    void registersItsContentAndConfig() {
+        assertEquals(id("tar_cauldron"), BuiltInRegistries.BLOCK.getKey(BurntAdditionsBlocks.TAR_CAULDRON));
+        assertEquals(id("tar_bucket"), BuiltInRegistries.ITEM.getKey(BurntAdditionsItems.TAR_BUCKET));
+        assertEquals(id("tar"), BuiltInRegistries.FLUID.getKey(BurntAdditionsFluids.TAR_STILL));
+        assertEquals(id("soul_burning"), BuiltInRegistries.MOB_EFFECT.getKey(BurntAdditionsEffects.SOUL_BURNING));
+        assertEquals(id("soul_flame"), BuiltInRegistries.ENCHANTMENT.getKey(BurntAdditionsEnchantments.SOUL_FLAME));
+        assertNotNull(BuiltInRegistries.PARTICLE_TYPE.getKey(BurntAdditionsParticles.TOXIC_SMOKE));
+        assertNotNull(BuiltInRegistries.SOUND_EVENT.getKey(BurntAdditionsSoundEvents.VOLCANO_RUMBLE));
+        assertEquals(id("tar_pit"), BuiltInRegistries.FEATURE.getKey(BurntAdditionsWorldGen.TAR_PIT_FEATURE));
+        assertEquals(id("sunken"), BuiltInRegistries.STRUCTURE_TYPE.getKey(BurntAdditionsStructures.SUNKEN_STRUCTURE));
+        // Entities with their attributes and the spawn placement of the two natural spawners.
+        EntityType<?> wisp = BurntAdditionsEntities.WISP;
+        assertEquals(id("wisp"), BuiltInRegistries.ENTITY_TYPE.getKey(wisp));
+        assertTrue(DefaultAttributes.hasSupplier(wisp) && DefaultAttributes.hasSupplier(BurntAdditionsEntities.FIRE_DEVIL));
+        assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.getPlacementType(BurntAdditionsEntities.FIRE_DEVIL));
+        // The tab is registered and filled with the mod's items.
+        assertTrue(BurntAdditionsTabs.BURNT_ADDITIONS_TAB.getDisplayItems().stream()
+                .anyMatch(s -> s.is(BurntAdditionsItems.TAR_BUCKET)));
+        // The config went through AutoConfig; Mod Menu's factory opens its screen over the parent.
+        assertNotNull(AutoConfig.getConfigHolder(BurntAdditionsConfig.class).getConfig());
+        Screen parent = new Screen(Component.literal("mods")) { };
+        Screen screen = new BurntAdditionsModMenuIntegration().getModConfigScreenFactory().create(parent);
+        assertEquals("text.autoconfig.burnt_additions.title", screen.getTitle().getString());
+    }
+
+    @Test
+    void soulChargeAndSoulArrowsLightSoulFire() {
+        ServerPlayer player = player(new ItemStack(BurntAdditionsItems.SOUL_CHARGE, 2));
+        BlockPos ground = origin.below();
+        useOn(player, ground, Direction.UP);
+        assertSame(BurntAdditionsBlocks.SOUL_FIRE_1, level.getBlockState(origin).getBlock());
+        assertEquals(1, player.getMainHandItem().getCount());
+        playersLeave();
+
+        // A soul flame arrow falling on the ground lights soul fire where it lands.
+        BlockPos landing = origin.east(2);
+        Arrow arrow = new Arrow(level, landing.getX() + 0.5, landing.getY() + 2, landing.getZ() + 0.5, new ItemStack(Items.ARROW), null);
+        ((SoulFlameProjectile) arrow).burntadditions$setSoulFlameArrow(true);
+        arrow.setDeltaMovement(0, -1, 0);
+        level.addFreshEntity(arrow);
+        host.tick(5);
+        assertSame(BurntAdditionsBlocks.SOUL_FIRE_1, level.getBlockState(landing).getBlock());
+
+        // One hitting a zombie sets it soul burning.
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        zombie.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 2.5);
+        level.addFreshEntity(zombie);
+        Arrow shot = new Arrow(level, origin.getX() + 0.5, origin.getY() + 1, origin.getZ() + 0.5, new ItemStack(Items.ARROW), null);
+        ((SoulFlameProjectile) shot).burntadditions$setSoulFlameArrow(true);
+        shot.setDeltaMovement(0, 0, 1.5);
+        level.addFreshEntity(shot);
+        host.tick(5);
+        assertTrue(zombie.hasEffect(BurntAdditionsEffects.SOUL_BURNING));
+        assertTrue(zombie.isOnFire());
+    }
+
+    @Test
+    void soulBurningEntitiesShowSoulFlames() {
+        // Molotov tar burns (it is not fire immune) and has its own renderer.
+        MolotovTarEntity tar = new MolotovTarEntity(BurntAdditionsEntities.MOLOTOV_TAR, level);
+        tar.setRemainingFireTicks(100);
+        MultiBufferSource.BufferSource plain = MultiBufferSource.immediate(new ByteBufferBuilder(256));
+        Minecraft.getInstance().getEntityRenderDispatcher().render(tar, 0, 0, 0, 0, 0, new PoseStack(), plain, 0xF000F0);
+        tar.addEffect(new MobEffectInstance(BurntAdditionsEffects.SOUL_BURNING, 100));
+        MultiBufferSource.BufferSource soul = MultiBufferSource.immediate(new ByteBufferBuilder(256));
+        Minecraft.getInstance().getEntityRenderDispatcher().render(tar, 0, 0, 0, 0, 0, new PoseStack(), soul, 0xF000F0);
+        TextureAtlasSprite soulFlames = new Material(TextureAtlas.LOCATION_BLOCKS, id("block/soul_flames_1")).sprite();
+        TextureAtlasSprite fire = ModelBakery.FIRE_0.sprite();
+        assertTrue(drawsFrom(plain, fire) && !drawsFrom(plain, soulFlames));
+        assertTrue(drawsFrom(soul, soulFlames) && !drawsFrom(soul, fire));
+    }
+
+    /** Whether a quad of the fire drawn on the block atlas has its centre on the sprite. */
+    private static boolean drawsFrom(MultiBufferSource.BufferSource buffers, TextureAtlasSprite sprite) {
+        java.util.List<BufferBuilder.Vertex> quads = buffers.startedBuilders().get(RenderType.entityCutout(TextureAtlas.LOCATION_BLOCKS)).vertices();
+        for (int i = 0; i + 4 <= quads.size(); i += 4) {
+            float u = 0;
+            float v = 0;
+            for (BufferBuilder.Vertex vertex : quads.subList(i, i + 4)) {
+                u += vertex.u / 4;
+                v += vertex.v / 4;
+            }
+            if (u > Math.min(sprite.getU0(), sprite.getU1()) && u < Math.max(sprite.getU0(), sprite.getU1())
+                    && v > Math.min(sprite.getV0(), sprite.getV1()) && v < Math.max(sprite.getV0(), sprite.getV1())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    void tarFillsCauldronsAndBarrelsLight() {
+        // A tar bucket in an empty cauldron fills it; a bottle takes one layer back.
+        BlockPos cauldron = origin;
+        level.setBlockAndUpdate(cauldron, Blocks.CAULDRON.defaultBlockState());
+        ServerPlayer player = player(new ItemStack(BurntAdditionsItems.TAR_BUCKET));
+        useOn(player, cauldron, Direction.UP);
+        assertEquals(3, level.getBlockState(cauldron).getValue(TarCauldronBlock.LEVEL));
+        assertTrue(player.getMainHandItem().is(Items.BUCKET));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.GLASS_BOTTLE));
+        useOn(player, cauldron, Direction.UP);
+        assertEquals(2, level.getBlockState(cauldron).getValue(TarCauldronBlock.LEVEL));
+        assertTrue(player.getMainHandItem().is(BurntAdditionsItems.TAR_BOTTLE));
+
+        // Flint and steel lights an unlit tar barrel.
+        BlockPos barrel = origin.east();
+        level.setBlockAndUpdate(barrel, BurntAdditionsBlocks.TAR_BARREL.defaultBlockState());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        useOn(player, barrel, Direction.NORTH);
+        assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
+    }
+
+    @Test
+    void zombieInTarIsSlowed() {
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.TAR_FLUID.defaultBlockState());
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        zombie.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
+        level.addFreshEntity(zombie);
+        zombie.setDeltaMovement(0.4, 0, 0);
+        zombie.travel(Vec3.ZERO);
+        // In tar the horizontal motion is halved each tick and gravity works at a quarter.
+        assertEquals(0.2, zombie.getDeltaMovement().x, 1e-6);
+    }
+
+    @Test
+    void extinguishingClearsFlamingTar() {
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.FLAMING_TAR_FLUID.defaultBlockState());
+        ExtinguishBlockProcedure.execute(level, origin.getX(), origin.getY(), origin.getZ());
+        assertTrue(level.getBlockState(origin).isAir());
+    }
+
+    @Test
+    void gatedWorldGenIsLeftOutWhenItsGateIsOff() {
+        BurntAdditionsConfig config = BurntAdditionsConfig.get();
+        boolean was = config.tarPitGeneration;
+        Holder<Biome> biome = level.getBiome(origin);
+        Holder<PlacedFeature> feature = Holder.direct(new PlacedFeature());
+        try {
+            for (boolean open : new boolean[] {true, false}) {
+                config.tarPitGeneration = open;
+                ModifiableBiomeInfo info = new ModifiableBiomeInfo();
+                info.applyBiomeModifiers(biome, java.util.List.of(new ConfigGatedBiomeModifiers.GatedFeatures(HolderSet.direct(biome),
+                        HolderSet.direct(feature), GenerationStep.Decoration.LAKES, "tarPitGeneration")));
+                assertEquals(open, info.getModifiedBiomeInfo().generationSettings().features(GenerationStep.Decoration.LAKES).contains(feature));
+            }
+        } finally {
+            config.tarPitGeneration = was;
+        }
+    }
+}
