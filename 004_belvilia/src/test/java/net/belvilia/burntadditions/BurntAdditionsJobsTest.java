@@ -12,6 +12,8 @@ import java.util.UUID;
 import me.shedaniel.autoconfig.AutoConfig;
 import net.belvilia.burnt.procedures.ExtinguishBlockProcedure;
 import net.belvilia.burntadditions.access.SoulFlameProjectile;
+import net.belvilia.burntadditions.block.FlareBlock;
+import net.belvilia.burntadditions.entity.ai.FlareAttractionGoal;
 import net.belvilia.burntadditions.block.TarBarrelBlock;
 import net.belvilia.burntadditions.block.TarCauldronBlock;
 import net.belvilia.burntadditions.config.BurntAdditionsConfig;
@@ -57,6 +59,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
@@ -240,6 +243,31 @@ class BurntAdditionsJobsTest {
         zombie.travel(Vec3.ZERO);
         // In tar the horizontal motion is halved each tick and gravity works at a quarter.
         assertEquals(0.2, zombie.getDeltaMovement().x, 1e-6);
+    }
+
+    @Test
+    void zombiesAreDrawnToALitFlare() {
+        for (int x = 4; x <= 16; x++) {
+            level.setBlockAndUpdate(origin.offset(x, -1, 0), Blocks.STONE.defaultBlockState());
+        }
+        BlockPos flare = origin.east(16);
+        level.setBlockAndUpdate(flare, BurntAdditionsBlocks.HAND_FLARES.get(DyeColor.RED).defaultBlockState().setValue(FlareBlock.LIT, true));
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        zombie.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
+        level.addFreshEntity(zombie);
+        // The zombie looks for flares now and then (one tick in twenty); the lit flare in range sets it off
+        // towards it, until it stands by the flare.
+        java.util.function.BooleanSupplier drawn = () -> flareGoalRuns(zombie) || zombie.distanceToSqr(Vec3.atCenterOf(flare)) < 9;
+        for (int i = 0; i < 200 && !drawn.getAsBoolean(); i++) {
+            host.tick();
+        }
+        assertTrue(drawn.getAsBoolean());
+        level.setBlockAndUpdate(flare, Blocks.AIR.defaultBlockState());
+        zombie.discard();
+    }
+
+    private static boolean flareGoalRuns(Zombie zombie) {
+        return zombie.goalSelector.getAvailableGoals().stream().anyMatch(g -> g.getGoal() instanceof FlareAttractionGoal && g.isRunning());
     }
 
     @Test
