@@ -60,8 +60,6 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean horizontalCollision;
     public boolean verticalCollision;
     public boolean hurtMarked;
-    /** Moves through blocks without colliding (added by start). */
-    public boolean noPhysics;
     private boolean invisible;
     private boolean noGravity;
     private RemovalReason removalReason;
