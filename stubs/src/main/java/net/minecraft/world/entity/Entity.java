@@ -60,6 +60,8 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean horizontalCollision;
     public boolean verticalCollision;
     public boolean hurtMarked;
+    /** Moves through blocks without colliding. */
+    public boolean noPhysics;
     private boolean invisible;
     private boolean noGravity;
     private RemovalReason removalReason;
