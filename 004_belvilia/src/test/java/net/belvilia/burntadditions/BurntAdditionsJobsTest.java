@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.List;
 import java.util.UUID;
 
 import me.shedaniel.autoconfig.AutoConfig;
@@ -85,6 +86,7 @@ class BurntAdditionsJobsTest {
 
     @BeforeEach
     void freshArea() {
+        List.copyOf(level.players()).forEach(ServerPlayer::discard);
         origin = new BlockPos(3000 + 100 * ++areas, 64, 3000);
         for (int x = -3; x <= 3; x++) {
             for (int z = -3; z <= 3; z++) {
@@ -93,7 +95,10 @@ class BurntAdditionsJobsTest {
         }
     }
 
-    /** Players leave with their test (burnt's per-player smoke tick needs its effects registry, which no loader registers). */
+    /**
+     * Players leave with their test, and others' players before it: burnt's per-player smoke tick needs its
+     * effects registry, which nothing registers.
+     */
     @AfterEach
     void playersLeave() {
         players.forEach(ServerPlayer::discard);
@@ -231,6 +236,7 @@ class BurntAdditionsJobsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
         useOn(player, barrel, Direction.NORTH);
         assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
+        level.setBlockAndUpdate(barrel, Blocks.AIR.defaultBlockState());
     }
 
     @Test
