@@ -60,6 +60,8 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean horizontalCollision;
     public boolean verticalCollision;
     public boolean hurtMarked;
+    /** Moves through blocks without colliding. */
+    public boolean noPhysics;
     private boolean invisible;
     private boolean noGravity;
     private RemovalReason removalReason;
@@ -246,9 +248,6 @@ public abstract class Entity implements SyncedDataHolder {
     public void baseTick() {
         updateFireAndWater(); // added by entity
     }
-
-    /** Whether the entity passes through blocks (move ignores their shapes). */
-    public boolean noPhysics;
 
     /** Moves by the given amount, stopped by the collision shapes of the blocks in the way. */
     public void move(MoverType type, Vec3 movement) {
@@ -893,5 +892,15 @@ public abstract class Entity implements SyncedDataHolder {
             igniteForSeconds(15.0F);
             hurt(damageSources().lava(), 4.0F);
         }
+    }
+
+    /** Forge's capabilities: a player answers its inventory as an item handler; other entities answer none. */
+    @SuppressWarnings("unchecked")
+    public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap,
+            @org.jetbrains.annotations.Nullable Direction side) {
+        if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER && this instanceof net.minecraft.world.entity.player.Player player) {
+            return net.minecraftforge.common.util.LazyOptional.of(() -> (T) new net.minecraftforge.items.wrapper.InvWrapper(player.getInventory()));
+        }
+        return net.minecraftforge.common.util.LazyOptional.empty();
     }
 }
