@@ -15,6 +15,27 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
+import net.belvilia.burnt.init.BurntModEnchantments;
+import net.belvilia.burntadditions.init.BurntAdditionsItems;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.block.entity.DispenserBlockEntity;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import java.util.function.BooleanSupplier;
+import com.mojang.blaze3d.systems.RenderSystem;
+import net.belvilia.burnt.procedures.SmokeFogProcedure;
+import net.minecraft.client.Camera;
+import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.windcharge.WindCharge;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -262,5 +283,191 @@ class RestJobsTest {
         for (var type : List.of(BurntModParticleTypes.FIRE_PARTICLE, BurntModParticleTypes.FLAME_SMOKE, BurntModParticleTypes.FOG,
                 BurntModParticleTypes.TORCH_FIRE_PARTICLE))
             assertNotNull(mc.particleEngine.createParticle(type, 0, 64, 0, 0, 0, 0), type + " has a provider");
+    }
+
+    @Test
+    void lightningOnARodLightsNothingAndWithoutIgnitingLeavesVanillaFire() {
+        // lightning_ignites is off by default: the bolt's own fire stays vanilla fire; above a rod it is put out.
+        BlockPos rod = origin.offset(8, 0, 0);
+        set(rod, Blocks.LIGHTNING_ROD.defaultBlockState());
+        for (BlockPos at : List.of(origin, rod.above())) {
+            LightningBolt bolt = EntityType.LIGHTNING_BOLT.create(level);
+            bolt.moveTo(at.getX() + 0.5, at.getY(), at.getZ() + 0.5, 0.0F, 0.0F);
+            level.addFreshEntity(bolt);
+        }
+        host.tick();
+        assertEquals(Blocks.FIRE, level.getBlockState(origin).getBlock());
+        assertTrue(level.getBlockState(rod.above()).isAir());
+        set(origin, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void lavaLightsFireOnlyWithLavaBurnOnAndThatFireSpreadsAtOnce() {
+        // Lava ringed by planks under a plank roof: whatever it lights sits one above it, under the roof.
+        List<BlockPos> roof = new ArrayList<>();
+        for (int x = -1; x <= 1; x++)
+            for (int z = -1; z <= 1; z++) {
+                set(origin.offset(x, 0, z), x == 0 && z == 0 ? Blocks.LAVA.defaultBlockState() : Blocks.OAK_PLANKS.defaultBlockState());
+                roof.add(origin.offset(x, 2, z));
+                set(origin.offset(x, 2, z), Blocks.OAK_PLANKS.defaultBlockState());
+            }
+        BooleanSupplier lit = () -> {
+            for (BlockPos p : BlockPos.betweenClosed(origin.offset(-1, 1, -1), origin.offset(1, 1, 1)))
+                if (!level.getBlockState(p).isAir())
+                    return true;
+            return false;
+        };
+        for (int i = 0; i < 300; i++)
+            level.getFluidState(origin).randomTick(level, origin, level.random);
+        assertFalse(lit.getAsBoolean(), "lava_burn is off by default");
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        config.lava_burn = true;
+        try {
+            for (int i = 0; i < 300 && !lit.getAsBoolean(); i++)
+                level.getFluidState(origin).randomTick(level, origin, level.random);
+            assertTrue(lit.getAsBoolean());
+            assertTrue(roof.stream().anyMatch(p -> !level.getBlockState(p).is(Blocks.OAK_PLANKS)), "the new fire burns the roof above it at once");
+        } finally {
+            config.lava_burn = false;
+            BlockPos.betweenClosed(origin.offset(-2, 0, -2), origin.offset(2, 3, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
+        }
+    }
+
+    @Test
+    void windChargePutsOutTheFireWhereItHits() {
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        BlockPos near = origin.offset(1, 0, 3);
+        BlockPos far = origin.offset(8, 0, 3);
+        set(near, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        set(far, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        WindCharge charge = EntityType.WIND_CHARGE.create(level);
+        charge.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        charge.setDeltaMovement(0, 0, 0.5);
+        level.addFreshEntity(charge);
+        for (int i = 0; i < 20 && !charge.isRemoved(); i++)
+            host.tick();
+        assertFalse(fire(near), "the burst puts out the fire by the block it hit");
+        assertTrue(fire(far));
+        set(far, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void smokeFogPullsTheFogInByItsIntensity() {
+        Camera camera = new Camera();
+        try {
+            SmokeFogProcedure.currentIntensity = 0.04F;
+            FogRenderer.setupFog(camera, FogRenderer.FogMode.FOG_TERRAIN, 192.0F, false, 1.0F);
+            assertEquals(192.0F, RenderSystem.getShaderFogEnd(), "a faint smoke leaves the vanilla fog");
+            SmokeFogProcedure.currentIntensity = 1.0F;
+            FogRenderer.setupFog(camera, FogRenderer.FogMode.FOG_TERRAIN, 192.0F, false, 1.0F);
+            assertEquals(0.0F, RenderSystem.getShaderFogStart());
+            assertEquals(81.7F, RenderSystem.getShaderFogEnd(), 0.1F, "full smoke at level 3 ends the fog about 82 blocks out");
+        } finally {
+            SmokeFogProcedure.currentIntensity = 0.0F;
+        }
+    }
+
+    @Test
+    void flameBowsSetArrowsAlightAndBurningArrowsBurnOnlyWithTheFlameBowOption() {
+        Zombie archer = new Zombie(EntityType.ZOMBIE, level);
+        archer.moveTo(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5, 0.0F, 0.0F);
+        ItemStack bow = new ItemStack(Items.BOW);
+        bow.enchant(Enchantments.FLAMING_ARROWS, 1);
+        archer.setItemInHand(InteractionHand.MAIN_HAND, bow);
+        level.addFreshEntity(archer);
+        Arrow shot = new Arrow(level, archer.getX(), archer.getEyeY(), archer.getZ() + 1, new ItemStack(Items.ARROW), bow);
+        level.addFreshEntity(shot);
+        assertTrue(shot.isOnFire(), "an arrow leaving a Flame bow burns");
+        archer.discard();
+        shot.discard();
+        BlockPos planks = origin.offset(6, 0, 0);
+        set(planks, Blocks.OAK_PLANKS.defaultBlockState());
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        config.flame_bow = false;
+        try {
+            Arrow arrow = new Arrow(level, planks.getX() + 0.5, planks.getY() + 2.5, planks.getZ() + 0.5, new ItemStack(Items.ARROW), null);
+            arrow.setDeltaMovement(0, -1, 0);
+            arrow.setRemainingFireTicks(200);
+            level.addFreshEntity(arrow);
+            host.tick(80);
+            assertEquals(Blocks.OAK_PLANKS, level.getBlockState(planks).getBlock(), "with flame_bow off a burning arrow burns nothing");
+            arrow.discard();
+        } finally {
+            config.flame_bow = true;
+        }
+    }
+
+    void useOn(ServerPlayer player, BlockPos pos, Direction face) {
+        player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
+    }
+
+    @Test
+    void flintAndSteelRelightsBurntWoodAndCoalAndSetsGrassAlight() {
+        BlockPos log = origin.offset(0, 0, 2);
+        BlockPos coal = origin.offset(1, 0, 2);
+        BlockPos grass = origin.offset(-1, 0, 2);
+        set(log, BurntModBlocks.BURNT_LOG.defaultBlockState());
+        set(coal, Blocks.COAL_BLOCK.defaultBlockState());
+        set(grass.below(), Blocks.GRASS_BLOCK.defaultBlockState());
+        set(grass, Blocks.SHORT_GRASS.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        for (BlockPos p : List.of(log, coal, grass))
+            useOn(player, p, Direction.NORTH);
+        player.discard();
+        assertEquals(BurntModBlocks.EMBER_LOG, level.getBlockState(log).getBlock());
+        assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
+        assertEquals(BurntModBlocks.TALL_GRASS_FIRE, level.getBlockState(grass).getBlock());
+        for (BlockPos p : List.of(log, coal, grass))
+            set(p, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void brushingSootyStoneSweepsItCleanAndDropsSoot() {
+        BlockPos wall = origin.offset(0, 1, 2);
+        set(wall, BurntModBlocks.SOOTY_STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BRUSH));
+        useOn(player, wall, Direction.NORTH);
+        for (int i = 0; i < 150 && level.getBlockState(wall).is(BurntModBlocks.SOOTY_STONE); i++)
+            host.tick();
+        player.discard();
+        assertEquals(Blocks.STONE, level.getBlockState(wall).getBlock());
+        List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(origin).inflate(6), e -> e.getItem().is(BurntModItems.SOOT));
+        assertFalse(drops.isEmpty(), "a player in survival gets soot");
+        drops.forEach(Entity::discard);
+    }
+
+    @Test
+    void aDispenserWithAnExtinguisherSpraysOutTheFireBeforeIt() {
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        BlockPos flames = origin.offset(0, 0, 3);
+        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        set(origin, Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.SOUTH));
+        DispenserBlockEntity dispenser = (DispenserBlockEntity) level.getBlockEntity(origin);
+        dispenser.setItem(4, new ItemStack(BurntModItems.EXTINGUISHER));
+        set(origin.west(), Blocks.REDSTONE_BLOCK.defaultBlockState());
+        host.tick(20);
+        assertFalse(fire(flames));
+        assertTrue(dispenser.getItem(4).getDamageValue() > 2, "the dispenser keeps spraying, wearing the extinguisher");
+        set(origin, Blocks.AIR.defaultBlockState());
+        set(origin.west(), Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void theFireBowEnchantmentsAreRegisteredForBows() {
+        for (String id : List.of("blaze", "soul_flame")) {
+            Enchantment enchantment = BuiltInRegistries.ENCHANTMENT.get(ResourceLocation.fromNamespaceAndPath("burnt", id));
+            assertNotNull(enchantment, id);
+            assertTrue(enchantment.canEnchant(new ItemStack(Items.BOW)));
+            assertTrue(enchantment.canEnchant(new ItemStack(BurntAdditionsItems.FLINT_BOW)));
+            assertFalse(enchantment.canEnchant(new ItemStack(Items.STICK)));
+        }
+        assertTrue(BurntModEnchantments.BLAZE.get().isTreasureOnly());
     }
 }

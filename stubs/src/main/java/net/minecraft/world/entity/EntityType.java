@@ -26,6 +26,9 @@ public class EntityType<T extends Entity> {
     public static final EntityType<net.minecraft.world.entity.projectile.SmallFireball> SMALL_FIREBALL = register("small_fireball",
             Builder.<net.minecraft.world.entity.projectile.SmallFireball>of(net.minecraft.world.entity.projectile.SmallFireball::new,
                     MobCategory.MISC).sized(0.3125F, 0.3125F).clientTrackingRange(4).updateInterval(10));
+    public static final EntityType<net.minecraft.world.entity.projectile.windcharge.WindCharge> WIND_CHARGE = register("wind_charge",
+            Builder.<net.minecraft.world.entity.projectile.windcharge.WindCharge>of(net.minecraft.world.entity.projectile.windcharge.WindCharge::new,
+                    MobCategory.MISC).sized(0.3125F, 0.3125F).clientTrackingRange(4).updateInterval(10));
     public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> POTION = register("potion",
             Builder.<net.minecraft.world.entity.projectile.ThrownPotion>of(net.minecraft.world.entity.projectile.ThrownPotion::new,
                     MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4).updateInterval(10));

@@ -73,11 +73,20 @@ public final class ItemStack {
     }
 
     public ItemStack copy() {
-        return isEmpty() ? EMPTY : new ItemStack(item, count);
+        return copyWithCount(count);
     }
 
+    /** A copy keeps the stack's data: components, wear, enchantments and tag. */
     public ItemStack copyWithCount(int newCount) {
-        return isEmpty() ? EMPTY : new ItemStack(item, newCount);
+        if (isEmpty()) {
+            return EMPTY;
+        }
+        ItemStack copy = new ItemStack(item, newCount);
+        copy.components.putAll(components);
+        copy.damage = damage;
+        copy.enchantments.putAll(enchantments);
+        copy.tag = tag == null ? null : tag.copy();
+        return copy;
     }
 
     @SuppressWarnings("unchecked")

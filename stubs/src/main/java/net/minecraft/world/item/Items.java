@@ -34,7 +34,7 @@ public final class Items {
     public static final Item LAVA_BUCKET = register("lava_bucket", new Item(new Item.Properties().stacksTo(1)));
     public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item SHEARS = register("shears", new ShearsItem(new Item.Properties().durability(238)));
-    public static final Item BRUSH = register("brush", new Item(new Item.Properties().durability(64)));
+    public static final Item BRUSH = register("brush", new BrushItem(new Item.Properties().durability(64)));
     public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
     // An item the code names only by its intermediary name.
     public static final Item field_8665 = register("field_8665", new Item(new Item.Properties()));

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.dispenser.DispenseItemBehavior;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -32,6 +33,46 @@ public class DispenserBlock extends BaseEntityBlock {
 
     public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) {
         DISPENSER_REGISTRY.put(item.asItem(), behavior);
+    }
+
+    /** A redstone signal rising at the dispenser (or the block above it) triggers it: it fires four ticks later. */
+    @Override
+    public void neighborChanged(BlockState state, net.minecraft.world.level.Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos,
+            boolean movedByPiston) {
+        boolean powered = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.above());
+        boolean triggered = state.getValue(TRIGGERED);
+        if (powered && !triggered) {
+            level.scheduleTick(pos, this, 4);
+            level.setBlock(pos, state.setValue(TRIGGERED, true), 2);
+        } else if (!powered && triggered) {
+            level.setBlock(pos, state.setValue(TRIGGERED, false), 2);
+        }
+    }
+
+    @Override
+    public void tick(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+        dispenseFrom(level, state, pos);
+    }
+
+    /** Fires one random filled slot by its item's behaviour (by default the item is thrown out); an empty dispenser clicks (level event 1001). */
+    protected void dispenseFrom(net.minecraft.server.level.ServerLevel level, BlockState state, BlockPos pos) {
+        if (!(level.getBlockEntity(pos) instanceof DispenserBlockEntity dispenser)) {
+            return;
+        }
+        java.util.List<Integer> filled = new java.util.ArrayList<>();
+        for (int i = 0; i < dispenser.getContainerSize(); i++) {
+            if (!dispenser.getItem(i).isEmpty()) {
+                filled.add(i);
+            }
+        }
+        if (filled.isEmpty()) {
+            level.levelEvent(1001, pos, 0);
+            return;
+        }
+        int slot = filled.get(level.random.nextInt(filled.size()));
+        ItemStack stack = dispenser.getItem(slot);
+        DispenseItemBehavior behavior = DISPENSER_REGISTRY.getOrDefault(stack.getItem(), new net.minecraft.core.dispenser.DefaultDispenseItemBehavior());
+        dispenser.setItem(slot, behavior.dispense(new net.minecraft.core.dispenser.BlockSource(level, pos, state, dispenser), stack));
     }
 
     @Override
