@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
-import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import com.mojang.blaze3d.systems.RenderSystem;
 import net.belvilia.burnt.procedures.SmokeFogProcedure;
 import net.minecraft.client.Camera;
@@ -85,16 +86,29 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
+import weather2.weathersystem.storm.StormObject;
+import weather2.weathersystem.storm.TornadoHelper;
+import weather2.weathersystem.wind.WindManager;
 
 /** The rest of burnt's jobs (items, mobs, wind, mixins, compat, client) through the mod as the host starts it. */
 class RestJobsTest {
     static final Host host = Host.start(Dist.CLIENT);
     static final ServerLevel level = host.level();
     static int areas;
+    static final long startTime = level.getGameTime();
+    static final long startDay = level.getDayTime();
     BlockPos origin;
+
+    /** Leaves the clock where it was found: other classes' time-keyed steps (wind, haze every 25 ticks) stay where they expect them. */
+    @AfterAll
+    static void restoreTime() {
+        level.setGameTime(startTime);
+        level.setDayTime(startDay);
+    }
 
     @BeforeEach
     void area() {
@@ -302,31 +316,29 @@ class RestJobsTest {
     }
 
     @Test
-    void lavaLightsFireOnlyWithLavaBurnOnAndThatFireSpreadsAtOnce() {
-        // Lava ringed by planks under a plank roof: whatever it lights sits one above it, under the roof.
-        List<BlockPos> roof = new ArrayList<>();
+    void lavaLightsFireOnlyWithLavaBurnOnAndThatFireBurnsAroundItAtOnce() {
+        // Lava in netherrack (which keeps vanilla fire) under planks: the fire lava lights sits on the netherrack, under the planks.
         for (int x = -1; x <= 1; x++)
             for (int z = -1; z <= 1; z++) {
-                set(origin.offset(x, 0, z), x == 0 && z == 0 ? Blocks.LAVA.defaultBlockState() : Blocks.OAK_PLANKS.defaultBlockState());
-                roof.add(origin.offset(x, 2, z));
-                set(origin.offset(x, 2, z), Blocks.OAK_PLANKS.defaultBlockState());
+                boolean centre = x == 0 && z == 0;
+                set(origin.offset(x, 0, z), centre ? Blocks.LAVA.defaultBlockState() : Blocks.NETHERRACK.defaultBlockState());
+                set(origin.offset(x, 2, z), centre ? Blocks.STONE.defaultBlockState() : Blocks.OAK_PLANKS.defaultBlockState());
             }
-        BooleanSupplier lit = () -> {
+        Supplier<BlockPos> lit = () -> {
             for (BlockPos p : BlockPos.betweenClosed(origin.offset(-1, 1, -1), origin.offset(1, 1, 1)))
-                if (!level.getBlockState(p).isAir())
-                    return true;
-            return false;
+                if (level.getBlockState(p).is(Blocks.FIRE))
+                    return p.immutable();
+            return null;
         };
         for (int i = 0; i < 300; i++)
             level.getFluidState(origin).randomTick(level, origin, level.random);
-        assertFalse(lit.getAsBoolean(), "lava_burn is off by default");
+        assertNull(lit.get(), "lava_burn is off by default");
         BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
         config.lava_burn = true;
         try {
-            for (int i = 0; i < 300 && !lit.getAsBoolean(); i++)
+            for (int i = 0; i < 300 && lit.get() == null; i++)
                 level.getFluidState(origin).randomTick(level, origin, level.random);
-            assertTrue(lit.getAsBoolean());
-            assertTrue(roof.stream().anyMatch(p -> !level.getBlockState(p).is(Blocks.OAK_PLANKS)), "the new fire burns the roof above it at once");
+            assertFalse(level.getBlockState(lit.get().above()).is(Blocks.OAK_PLANKS), "the planks over the new fire burn at once");
         } finally {
             config.lava_burn = false;
             BlockPos.betweenClosed(origin.offset(-2, 0, -2), origin.offset(2, 3, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
@@ -397,6 +409,32 @@ class RestJobsTest {
         } finally {
             config.flame_bow = true;
         }
+    }
+
+    @Test
+    void weather2TornadoesLeaveFireAloneFirenadosSpreadItAndItsWindSparesBurntFlames() {
+        while (level.getGameTime() % 20 != 0)
+            host.tick();
+        BlockPos flames = origin.offset(2, 0, 0);
+        set(flames.above(), Blocks.OAK_PLANKS.defaultBlockState());
+        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        StormObject storm = new StormObject();
+        storm.pos = Vec3.atBottomCenterOf(origin);
+        TornadoHelper tornado = new TornadoHelper(storm);
+        assertFalse(tornado.canGrab(level, level.getBlockState(flames), flames), "a tornado never picks up fire");
+        assertTrue(tornado.canGrab(level, level.getBlockState(flames.above()), flames.above()));
+        storm.isFirenado = true;
+        tornado.tick(level);
+        assertFalse(level.getBlockState(flames.above()).is(Blocks.OAK_PLANKS), "a firenado burns around the fire it passes");
+        set(flames, Blocks.AIR.defaultBlockState());
+        Minecraft mc = clientInWorld();
+        Particle flame = mc.particleEngine.createParticle(BurntModParticleTypes.FIRE_PARTICLE, 0, 64, 0, 0, 0, 0);
+        Particle smoke = new CampfireSmokeParticle(mc.level, 0, 64, 0, 0, 0.05, 0, false) {
+        };
+        WindManager wind = new WindManager();
+        wind.applyWindForceNew(flame, 1.0F, 1.0F, false);
+        wind.applyWindForceNew(smoke, 1.0F, 1.0F, false);
+        assertEquals(List.of(smoke), wind.pushes.stream().map(WindManager.Push::target).toList(), "Weather2's wind spares burnt's flames");
     }
 
     void useOn(ServerPlayer player, BlockPos pos, Direction face) {
