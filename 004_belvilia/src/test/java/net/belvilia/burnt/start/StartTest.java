@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.util.Utils;
+import net.belvilia.burnt.BurntLightningRodGuard;
 import net.belvilia.burnt.BurntMod;
 import net.belvilia.burnt.client.ModMenuApiImpl;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
@@ -41,6 +42,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Display;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
@@ -177,6 +180,76 @@ class StartTest {
         assertEquals(2.5, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
         config.wind_influence = old;
         AutoConfig.getConfigHolder(BurntBasicConfigConfiguration.class).save();
+    }
+
+    /**
+     * Job 6: at the end of a server tick queued work runs, then the rod-guard cleanup, then wind (on
+     * every fourth tick only), then the plume procedures.
+     */
+    @Test
+    void serverTickRunsQueuedWorkThenGuardCleanupThenWindThenPlumes() {
+        ServerLevel level = HOST.level();
+        BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(level);
+        vars.windSpeedLock = vars.windAngleLock = false;
+        vars.gustStrength = vars.gustTimer = 0.0;
+        BurntBasicConfigConfiguration.get().distant_plumes = true;
+        Display.ItemDisplay plume = EntityType.ITEM_DISPLAY.create(level);
+        plume.addTag("burnt_any_plume");
+        plume.setPos(10500.5, 100.0, 10500.5);
+        level.addFreshEntity(plume);
+        BlockPos rod = new BlockPos(10500, 64, 10500);
+        while ((HOST.server().getTickCount() + 1) % 4 != 0) {
+            HOST.tick();
+        }
+        long now = level.getGameTime();
+        BurntMod.queueServerWork(1, () -> {
+            BurntLightningRodGuard.markRodStruck(rod, now - 100);
+            vars.windSpeed = 0.0;
+            vars.windBaseSpeed = vars.windTargetSpeed = 30.0;
+            vars.windAngle = vars.windTargetAngle = 90.0;
+        });
+        double x = plume.getX(), y = plume.getY();
+        HOST.tick();
+        assertFalse(BurntLightningRodGuard.isNearStruckRod(now - 90, rod), "the mark expired and was cleared the tick it was made");
+        assertTrue(vars.windSpeed > 20.0, "wind ran after the queued work");
+        assertEquals(x - 0.03, plume.getX(), 1e-9, "the plume moved with the wind of this tick");
+        assertEquals(y + 0.03, plume.getY(), 1e-9);
+        vars.windSpeed = 0.0;
+        HOST.tick(3);
+        assertEquals(0.0, vars.windSpeed, "no wind on the three ticks between");
+        assertEquals(x - 0.03, plume.getX(), 1e-9);
+        HOST.tick();
+        assertTrue(vars.windSpeed > 20.0);
+        BurntBasicConfigConfiguration.get().distant_plumes = false;
+        HOST.tick();
+        assertTrue(plume.isRemoved(), "turning distant plumes off removes them");
+    }
+
+    @Test
+    void queuedWorkWaitsItsTicksAndRunsInQueueOrder() {
+        List<String> ran = new ArrayList<>();
+        BurntMod.queueServerWork(3, () -> ran.add("a"));
+        BurntMod.queueServerWork(0, () -> { ran.add("b"); BurntMod.queueServerWork(0, () -> ran.add("d")); });
+        BurntMod.queueServerWork(1, () -> ran.add("c"));
+        HOST.tick();
+        assertEquals(List.of("b", "c"), ran);
+        HOST.tick(2);
+        assertEquals(List.of("b", "c", "d", "a"), ran);
+    }
+
+    @Test
+    void guardCleanupDropsOnlyMarksExpiredBeforeTheTick() {
+        BlockPos expired = new BlockPos(10100, 64, 10100);
+        BlockPos due = expired.east(10);
+        long next = HOST.level().getGameTime() + 1;
+        BurntLightningRodGuard.markRodStruck(expired, next - 21);
+        BurntLightningRodGuard.markStrikeNoBurn(expired, next - 21);
+        BurntLightningRodGuard.markRodStruck(due, next - 20);
+        BurntLightningRodGuard.markStrikeNoBurn(due, next - 20);
+        HOST.tick();
+        long before = next - 30;
+        assertFalse(BurntLightningRodGuard.isNearStruckRod(before, expired) || BurntLightningRodGuard.isNearNoBurnStrike(before, expired));
+        assertTrue(BurntLightningRodGuard.isNearStruckRod(before, due) && BurntLightningRodGuard.isNearNoBurnStrike(before, due));
     }
 
     private void run(String command) {
