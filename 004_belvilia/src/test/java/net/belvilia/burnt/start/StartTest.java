@@ -14,6 +14,7 @@ import java.util.List;
 import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.lang.management.ManagementFactory;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.util.Utils;
 import net.belvilia.burnt.BurntLightningRodGuard;
@@ -52,6 +53,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModList;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import standin.host.Host;
 
 class StartTest {
@@ -180,6 +182,56 @@ class StartTest {
         assertEquals(2.5, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
         config.wind_influence = old;
         AutoConfig.getConfigHolder(BurntBasicConfigConfiguration.class).save();
+    }
+
+    /** Job 3: with no burnt_fabric.json the start reads the defaults and writes them out (in a JVM of its own: the host starts once). */
+    @Test
+    void startWithoutConfigFileReadsTheDefaults(@TempDir Path gameDir) throws Exception {
+        assertTrue(output(startInOwnJvm(gameDir)).contains("config read: true [] 6.0 false 250"));
+        Path file = gameDir.resolve("config/burnt_fabric.json");
+        assertEquals(6.0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
+        assertFalse(Files.exists(file.resolveSibling("burnt_fabric.json.bak")));
+    }
+
+    /** The start backs up a readable file (replacing an older backup) and reads it; an unreadable one leaves the backup and reads the defaults. */
+    @Test
+    void startBacksUpOnlyAReadableConfig(@TempDir Path readable, @TempDir Path broken) throws Exception {
+        for (Path dir : List.of(readable, broken)) {
+            Files.createDirectories(dir.resolve("config"));
+            Files.writeString(dir.resolve("config/burnt_fabric.json.bak"), "{\"wind_influence\": 1.0}");
+        }
+        Files.writeString(readable.resolve("config/burnt_fabric.json"), "{\"wind_influence\": 2.5}");
+        Files.writeString(broken.resolve("config/burnt_fabric.json"), "{\"wind_influence\": ");
+        Process fromReadable = startInOwnJvm(readable);
+        String out = output(startInOwnJvm(broken));
+        assertTrue(output(fromReadable).contains("config read: true [] 2.5 false 250"));
+        assertEquals("{\"wind_influence\": 2.5}", Files.readString(readable.resolve("config/burnt_fabric.json.bak")));
+        assertTrue(out.contains("could not be read") && out.contains("config read: true [] 6.0 false 250"), out);
+        assertEquals("{\"wind_influence\": 1.0}", Files.readString(broken.resolve("config/burnt_fabric.json.bak")));
+    }
+
+    /** Starts the host in a new JVM with that game directory (see {@link #main}). */
+    private static Process startInOwnJvm(Path gameDir) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
+        ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent")).forEach(command::add);
+        command.addAll(List.of("-Dstandin.gameDir=" + gameDir, "-cp", System.getProperty("java.class.path"), StartTest.class.getName()));
+        return new ProcessBuilder(command).redirectErrorStream(true).start();
+    }
+
+    /** What the started JVM printed, once it ended well. */
+    private static String output(Process process) throws Exception {
+        String out = new String(process.getInputStream().readAllBytes());
+        assertEquals(0, process.waitFor(), out);
+        return out;
+    }
+
+    /** The start of {@link #startInOwnJvm}: prints some options as the code reads them. */
+    public static void main(String[] args) {
+        Host.start(Dist.DEDICATED_SERVER);
+        System.out.println("config read: " + BurntBasicConfigConfiguration.BURNT_ON.get() + " " + BurntBasicConfigConfiguration.DISABLED_DIMENSIONS.get()
+                + " " + BurntBasicConfigConfiguration.WIND_INFLUENCE.get() + " " + BurntBasicConfigConfiguration.LAVA_BURN.get()
+                + " " + BurntBasicConfigConfiguration.PLUME_CAP.get());
+        System.exit(0);
     }
 
     /**

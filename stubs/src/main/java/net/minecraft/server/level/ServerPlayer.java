@@ -33,7 +33,21 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     @Override
     public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
-        return openMenu(menuProvider, buffer -> { });
+        OptionalInt opened = openMenu(menuProvider, buffer -> { });
+        // The open-screen packet reaches the in-process client when this is its player.
+        net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.getInstance();
+        if (opened.isPresent() && client != null && client.player != null && client.player.getUUID().equals(getUUID())) {
+            net.minecraft.client.gui.screens.MenuScreens.create(containerMenu.getType(), client, opened.getAsInt(), menuProvider.getDisplayName());
+        }
+        return opened;
+    }
+
+    /** The client closed its menu (the close packet): the open menu is removed. */
+    public void doCloseContainer() {
+        if (containerMenu != null) {
+            containerMenu.removed(this);
+        }
+        super.closeContainer();
     }
 
     /**

@@ -23,6 +23,11 @@ public class PlayerList {
         return players;
     }
 
+    @org.jetbrains.annotations.Nullable
+    public ServerPlayer getPlayer(java.util.UUID playerUUID) {
+        return players.stream().filter(p -> p.getUUID().equals(playerUUID)).findFirst().orElse(null);
+    }
+
     /** A player joins: gets a play connection, enters its level, and the join listeners run. */
     public void placeNewPlayer(ServerPlayer player) {
         player.connection = new ServerGamePacketListenerImpl(server, player);

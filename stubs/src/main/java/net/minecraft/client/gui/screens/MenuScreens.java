@@ -29,6 +29,16 @@ public class MenuScreens {
         return (ScreenConstructor<T, ?>) SCREENS.get(type);
     }
 
+    /** The open-screen packet reached the client: its player gets the menu of that type, shown in its screen. */
+    public static <T extends AbstractContainerMenu> void create(@Nullable MenuType<T> type, Minecraft mc, int containerId, Component title) {
+        ScreenConstructor<T, ?> constructor = type == null ? null : getConstructor(type);
+        if (constructor != null) {
+            Screen screen = constructor.create(type.create(containerId, mc.player.getInventory()), mc.player.getInventory(), title);
+            mc.player.containerMenu = ((MenuAccess<?>) screen).getMenu();
+            mc.setScreen(screen);
+        }
+    }
+
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
         U create(T menu, Inventory inventory, Component title);

@@ -55,6 +55,15 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void containerTick() {
     }
 
+    /** Closing the screen closes the player's menu. */
+    @Override
+    public void onClose() {
+        if (minecraft.player != null) {
+            minecraft.player.closeContainer();
+        }
+        super.onClose();
+    }
+
     @Override
     public T getMenu() {
         return menu;
