@@ -149,6 +149,11 @@ public final class Host {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
                 if (Minecraft.getInstance().level != null) {
                     Minecraft.getInstance().level.tick(hasTime);
+                    // With a player in it, the blocks around the player show their effects.
+                    if (Minecraft.getInstance().player != null) {
+                        Minecraft.getInstance().level.animateTick(Minecraft.getInstance().player.getBlockX(),
+                                Minecraft.getInstance().player.getBlockY(), Minecraft.getInstance().player.getBlockZ());
+                    }
                 }
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
                 FabricHooks.endClientTick();

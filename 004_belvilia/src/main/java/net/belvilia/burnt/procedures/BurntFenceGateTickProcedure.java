@@ -80,14 +80,14 @@ public class BurntFenceGateTickProcedure
                     {
                         // Main burning wood cycle
                         if ((blockstate.method_26204().method_9595().method_11663("stage") instanceof class_2758 _getip28 ? blockstate.method_11654(_getip28) : -1) == 1.0)
-                            BurntFenceStage1Procedure.execute(world, x, y, z);
+                            BurntFenceGateStage1Procedure.execute(world, x, y, z);
                         // These checks read the "stage" from the blockstate passed in, so each
-                        // call runs at most one fence stage procedure even if that procedure
+                        // call runs at most one fence gate stage procedure even if that procedure
                         // changes the block.
                         if ((blockstate.method_26204().method_9595().method_11663("stage") instanceof class_2758 _getip30 ? blockstate.method_11654(_getip30) : -1) == 2.0)
-                            BurntFenceStage2Procedure.execute(world, x, y, z);
+                            BurntFenceGateStage2Procedure.execute(world, x, y, z);
                         if ((blockstate.method_26204().method_9595().method_11663("stage") instanceof class_2758 _getip32 ? blockstate.method_11654(_getip32) : -1) == 3.0)
-                            BurntFenceStage3Procedure.execute(world, x, y, z);
+                            BurntFenceGateStage3Procedure.execute(world, x, y, z);
                     }
                 }
                 else

@@ -10,10 +10,18 @@ import me.shedaniel.autoconfig.AutoConfig;
 import net.belvilia.burnt.block.SmolderingLogBlock;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.init.BurntModEntities;
+import net.belvilia.burnt.init.BurntModParticleTypes;
+import net.belvilia.burnt.entity.EmberProjectileEntity;
+import net.belvilia.burnt.procedures.StartFlintBurnProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.belvilia.burnt.util.BurntNoBurnRegions;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import java.util.Set;
 import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.server.level.ClientInformation;
@@ -22,14 +30,18 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -74,7 +86,9 @@ class FireLifeCycleTest {
     @AfterEach
     void clear() {
         level.setWeatherParameters(6000, 0, false, false);
+        level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(3, host.server());
         config().lightning_ignites = false;
+        config().lava_burn = false;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         for (int x = -4; x <= 24; x++) {
@@ -102,6 +116,30 @@ class FireLifeCycleTest {
     private BlockState smolderingLog(int stage) {
         BlockState s = BurntModBlocks.SMOLDERING_LOG.defaultBlockState();
         return s.setValue((IntegerProperty) s.getBlock().getStateDefinition().getProperty("stage"), stage);
+    }
+
+    private Block block(BlockPos pos) {
+        return level.getBlockState(pos).getBlock();
+    }
+
+    /** A survival player at (x, 64, z), watching the fire (burning stages advance near players). */
+    private ServerPlayer player(double x, double z) {
+        ServerPlayer player = new ServerPlayer(host.server(), level, new GameProfile(UUID.randomUUID(), "Burner"),
+                ClientInformation.createDefault());
+        player.teleportTo(x, 64, z);
+        level.addFreshEntity(player);
+        return player;
+    }
+
+    /** The player right-clicks the block's face holding the stack, through its game mode. */
+    private void use(ServerPlayer player, ItemStack stack, BlockPos pos, Direction face) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
+    }
+
+    private void randomTicks(int speed) {
+        level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(speed, host.server());
     }
 
     /** Job 1: vanilla fire placed next to a log becomes the mod's fire starter and sets the log burning. */
@@ -243,5 +281,224 @@ class FireLifeCycleTest {
             fires += level.getBlockState(p).is(BurntModBlocks.FIRE_SET_BLOCK) ? 1 : 0;
         }
         assertTrue(fires > 0);
+    }
+
+    /** Job 1: a fire charge and flint and steel used on listed blocks set them burning; the charge is used up, the flint worn. */
+    @Test
+    void fireChargeAndFlintAndSteelLightListedBlocks() {
+        floor(0);
+        floor(12);
+        ServerPlayer player = player(6.5, 2.5);
+        BlockPos planks = new BlockPos(1, 64, 0);
+        level.setBlock(planks, Blocks.OAK_PLANKS.defaultBlockState(), 3);
+        ItemStack charges = new ItemStack(Items.FIRE_CHARGE, 2);
+        use(player, charges, planks, Direction.UP);
+        assertSame(BurntModBlocks.SOOTY_OAK_PLANKS, block(planks));
+        assertEquals(1, charges.getCount());
+        BlockPos log = new BlockPos(14, 64, 0);
+        level.setBlock(log, Blocks.OAK_LOG.defaultBlockState(), 3);
+        ItemStack flint = new ItemStack(Items.FLINT_AND_STEEL);
+        use(player, flint, log, Direction.UP);
+        player.discard();
+        assertSame(BurntModBlocks.SOOTY_OAK_LOG, block(log));
+        assertSame(BurntModBlocks.FIRESTARTER, block(log.above()));
+        assertEquals(1, flint.getDamageValue());
+    }
+
+    /** Job 1: lava sets fire beside planks only while lava_burn is on (off by default). */
+    @Test
+    void lavaLightsPlanksOnlyWithLavaBurnOn() {
+        floor(0);
+        BlockPos planks = new BlockPos(2, 64, 0);
+        level.setBlock(planks, Blocks.OAK_PLANKS.defaultBlockState(), 3);
+        level.setBlock(planks.west(), Blocks.LAVA.defaultBlockState(), 3);
+        randomTicks(4096);
+        host.tick(100);
+        assertTrue(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
+        config().lava_burn = true;
+        for (int i = 0; i < 50 && level.getBlockState(planks).is(Blocks.OAK_PLANKS); i++) {
+            host.tick(10);
+        }
+        assertFalse(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
+    }
+
+    /**
+     * Job 2: each family set alight steps through its burning blocks to its burnt form; dirt and
+     * mushroom blocks turn at once, and farmland burns (then dries to burnt dirt) because test data lists it
+     * in burns_to_burnt_farmland.
+     */
+    @Test
+    void familiesBurnToTheirBurntForms() {
+        Object[][] rows = {
+                {Blocks.OAK_PLANKS, null, Set.of(BurntModBlocks.BURNT_PLANKS, BurntModBlocks.EMBER_PLANKS, BurntModBlocks.BURNT_SLAB, Blocks.AIR)},
+                {Blocks.OAK_SLAB, null, Set.of(BurntModBlocks.BURNT_SLAB, BurntModBlocks.EMBER_SLAB, Blocks.AIR)},
+                {Blocks.OAK_STAIRS, null, Set.of(BurntModBlocks.BURNT_STAIRS, BurntModBlocks.EMBER_STAIRS, BurntModBlocks.BURNT_SLAB, Blocks.AIR)},
+                {Blocks.OAK_FENCE, null, Set.of(BurntModBlocks.BURNT_FENCE, BurntModBlocks.EMBER_FENCE, Blocks.AIR)},
+                {Blocks.OAK_FENCE_GATE, null, Set.of(BurntModBlocks.BURNT_FENCEGATE, BurntModBlocks.EMBER_FENCE_GATE, Blocks.AIR)},
+                {Blocks.OAK_LEAVES, null, Set.of(BurntModBlocks.BURNT_LEAVES, Blocks.AIR)},
+                {Blocks.SHORT_GRASS, Blocks.STONE, Set.of(BurntModBlocks.TALL_GRASS_BURNT)},
+                {Blocks.GRASS_BLOCK, null, Set.of(BurntModBlocks.BURNT_GRASS)},
+                {Blocks.DIRT, null, Set.of(BurntModBlocks.BURNT_DIRT)},
+                {Blocks.FARMLAND, null, Set.of(BurntModBlocks.BURNT_FARMLAND, BurntModBlocks.BURNT_DIRT)},
+                {Blocks.BAMBOO, Blocks.GRASS_BLOCK, Set.of(BurntModBlocks.BURNT_BAMBOO_STALK)},
+                {Blocks.CACTUS, Blocks.SAND, Set.of(BurntModBlocks.BURNT_CACTUS)},
+                {Blocks.MOSS_BLOCK, null, Set.of(BurntModBlocks.BURNT_MOSS)},
+                {Blocks.RED_MUSHROOM_BLOCK, null, Set.of(BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)},
+        };
+        ServerPlayer watcher = player(10.5, 2.5);
+        for (int i = 0; i < rows.length; i++) {
+            BlockPos pos = new BlockPos(-4 + 2 * i, 64, -2);
+            level.setBlock(pos.below(), (rows[i][1] == null ? Blocks.STONE : (Block) rows[i][1]).defaultBlockState(), 3);
+            level.setBlock(pos, ((Block) rows[i][0]).defaultBlockState(), 3);
+            StartFlintBurnProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
+            assertFalse(level.getBlockState(pos).is((Block) rows[i][0]), rows[i][0]::toString);
+        }
+        randomTicks(4096 * 4);
+        for (int t = 0; t < 150 && !allBurnt(rows); t++) {
+            host.tick(20);
+        }
+        watcher.discard();
+        for (int i = 0; i < rows.length; i++) {
+            Block burnt = block(new BlockPos(-4 + 2 * i, 64, -2));
+            assertTrue(((Set<?>) rows[i][2]).contains(burnt), rows[i][0] + " burnt to " + burnt);
+        }
+    }
+
+    private boolean allBurnt(Object[][] rows) {
+        for (int i = 0; i < rows.length; i++) {
+            if (!((Set<?>) rows[i][2]).contains(block(new BlockPos(-4 + 2 * i, 64, -2)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Job 3: an ember flying from the fire sets fire around where it lands, to the log beside it; a hot ember log shows
+     * flames to a client player beside it and burns out to a burnt log.
+     */
+    @Test
+    void embersSpreadShowFlamesAndBurnOut() {
+        floor(0);
+        BlockPos log = new BlockPos(1, 64, 0);
+        level.setBlock(log, Blocks.OAK_LOG.defaultBlockState(), 3);
+        for (int i = 0; i < 60 && level.getBlockState(log).is(Blocks.OAK_LOG); i++) {
+            EmberProjectileEntity ember = new EmberProjectileEntity(BurntModEntities.EMBER_PROJECTILE, level);
+            ember.setPos(2.5, 66.5, 0.5);
+            ember.setDeltaMovement(0, -1, 0);
+            level.addFreshEntity(ember);
+            host.tick(4);
+            ember.discard();
+        }
+        assertEquals("burnt", BuiltInRegistries.BLOCK.getKey(block(log)).getNamespace());
+        BlockPos ember = new BlockPos(3, 64, 0);
+        BlockState hot = BurntModBlocks.EMBER_LOG.defaultBlockState().setValue(
+                (net.minecraft.world.level.block.state.properties.BooleanProperty) BurntModBlocks.EMBER_LOG.getStateDefinition().getProperty("hot"), true);
+        level.setBlock(ember, hot, 3);
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.level == null)
+            mc.setLevel(new ClientLevel());
+        mc.level.setBlock(ember, hot, 2);
+        mc.player = new LocalPlayer(mc.level);
+        mc.player.setPos(3.5, 64, 2.5);
+        int before = mc.level.recorded().particles().size();
+        try {
+            for (int i = 0; i < 100 && flames(mc.level, before) == 0; i++) {
+                host.tick(10);
+            }
+        } finally {
+            mc.player = null;
+            mc.level.setBlock(ember, Blocks.AIR.defaultBlockState(), 2);
+        }
+        assertTrue(flames(mc.level, before) > 0);
+        randomTicks(4096);
+        host.tick();
+        assertSame(BurntModBlocks.BURNT_LOG, block(ember));
+    }
+
+    private static long flames(ClientLevel client, int from) {
+        var particles = client.recorded().particles();
+        synchronized (particles) {
+            return particles.subList(from, particles.size()).stream().filter(p -> p.options() == BurntModParticleTypes.FIRE_PARTICLE).count();
+        }
+    }
+
+    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts a burning log out. */
+    @Test
+    void snowballAndRainPutTheFireOut() {
+        floor(0);
+        BlockPos planks = new BlockPos(1, 64, 0);
+        level.setBlock(planks, BurntModBlocks.BLAZING_PLANKS.defaultBlockState(), 3);
+        Snowball ball = new Snowball(level, 1.5, 66.5, 0.5);
+        ball.setDeltaMovement(0, -1, 0);
+        level.addFreshEntity(ball);
+        host.tick(3);
+        assertTrue(ball.isRemoved());
+        assertSame(BurntModBlocks.BURNT_PLANKS, block(planks));
+        ServerPlayer watcher = player(3.5, 2.5);
+        BlockPos log = new BlockPos(3, 64, 0);
+        level.setBlock(log, smolderingLog(1), 3);
+        level.setWeatherParameters(0, 6000, true, false);
+        for (int i = 0; i < 100 && level.getBlockState(log).is(BurntModBlocks.SMOLDERING_LOG); i++) {
+            host.tick(20);
+        }
+        watcher.discard();
+        assertSame(BurntModBlocks.BURNT_LOG, block(log));
+    }
+
+    /**
+     * Job 5: a hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
+     * to a path, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
+     * take burnt leaves whole.
+     */
+    @Test
+    void toolsOnBurntBlocks() {
+        floor(0);
+        floor(5);
+        ServerPlayer player = player(4.5, 2.5);
+        BlockPos dirt = new BlockPos(0, 64, 0);
+        level.setBlock(dirt, BurntModBlocks.BURNT_DIRT.defaultBlockState(), 3);
+        ItemStack hoe = new ItemStack(Items.IRON_HOE);
+        use(player, hoe, dirt, Direction.UP);
+        assertSame(BurntModBlocks.BURNT_FARMLAND, block(dirt));
+        assertEquals(1, hoe.getDamageValue());
+        ItemStack seeds = new ItemStack(Items.WHEAT_SEEDS);
+        player.getInventory().setItem(0, seeds);
+        use(player, seeds, dirt, Direction.UP);
+        assertTrue(level.getBlockState(dirt.above()).is(Blocks.WHEAT));
+        assertTrue(seeds.isEmpty());
+        BlockPos grass = new BlockPos(2, 64, 0);
+        level.setBlock(grass, BurntModBlocks.BURNT_GRASS.defaultBlockState(), 3);
+        use(player, new ItemStack(Items.IRON_SHOVEL), grass, Direction.UP);
+        assertSame(BurntModBlocks.BURNT_PATH, block(grass));
+        BlockPos log = new BlockPos(4, 64, 0);
+        level.setBlock(log, BurntModBlocks.BURNT_LOG.defaultBlockState(), 3);
+        use(player, new ItemStack(Items.FLINT_AND_STEEL), log, Direction.UP);
+        assertSame(BurntModBlocks.EMBER_LOG, block(log));
+        BlockPos vine = new BlockPos(6, 65, 0);
+        level.setBlock(vine.north(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(vine, BurntModBlocks.BURNT_VINE.defaultBlockState(), 3);
+        use(player, new ItemStack(Items.SHEARS), vine, Direction.SOUTH);
+        assertTrue(level.getBlockState(vine).isAir());
+        BlockPos leaves = new BlockPos(8, 64, 0);
+        level.setBlock(leaves, BurntModBlocks.BURNT_LEAVES.defaultBlockState(), 3);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
+        player.gameMode.destroyBlock(leaves);
+        player.discard();
+        java.util.List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1));
+        drops.forEach(ItemEntity::discard);
+        assertTrue(level.getBlockState(leaves).isAir());
+        assertTrue(drops.stream().anyMatch(e -> e.getItem().is(BurntModBlocks.BURNT_LEAVES.asItem())));
+    }
+
+    /** Job 6: a falling burnt slab that meets carpet takes the carpet's place and settles there. */
+    @Test
+    void fallingSlabSettlesOnCarpet() {
+        floor(0);
+        BlockPos carpet = new BlockPos(1, 64, 0);
+        level.setBlock(carpet, Blocks.WHITE_CARPET.defaultBlockState(), 3);
+        level.setBlock(carpet.above(), BurntModBlocks.FALLING_BURNT_SLAB.defaultBlockState(), 3);
+        host.tick(2);
+        assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(carpet));
     }
 }

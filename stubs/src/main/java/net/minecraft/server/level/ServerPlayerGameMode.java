@@ -75,4 +75,23 @@ public class ServerPlayerGameMode {
         }
         return InteractionResult.PASS;
     }
+
+    /**
+     * The player breaks the block: the block hears of it (playerWillDestroy), is removed and, outside
+     * creative, drops what it drops.
+     */
+    public boolean destroyBlock(net.minecraft.core.BlockPos pos) {
+        Level level = player.level();
+        BlockState state = level.getBlockState(pos);
+        if (state.isAir()) {
+            return false;
+        }
+        net.minecraft.world.level.block.entity.BlockEntity blockEntity = level.getBlockEntity(pos);
+        BlockState destroyed = state.getBlock().playerWillDestroy(level, pos, state, player);
+        boolean removed = level.removeBlock(pos, false);
+        if (removed && !isCreative()) {
+            net.minecraft.world.level.block.Block.dropResources(destroyed, level, pos, blockEntity);
+        }
+        return removed;
+    }
 }

@@ -7,11 +7,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));
     public static final Item STICK = register("stick", new Item(new Item.Properties()));
-    public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties()));
+    public static final Item FLINT_AND_STEEL = register("flint_and_steel", new FlintAndSteelItem(new Item.Properties().durability(64)));
     // added by entity: the vanilla items 004 names
     public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
     public static final Item SPECTRAL_ARROW = register("spectral_arrow", new ArrowItem(new Item.Properties()));
-    public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
+    public static final Item FIRE_CHARGE = register("fire_charge", new FireChargeItem(new Item.Properties()));
     public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));
     public static final Item TORCHFLOWER_SEEDS = register("torchflower_seeds", new Item(new Item.Properties()));
     public static final Item PUMPKIN_SEEDS = register("pumpkin_seeds", new Item(new Item.Properties()));
@@ -34,6 +34,11 @@ public final class Items {
     public static final Item LAVA_BUCKET = register("lava_bucket", new Item(new Item.Properties().stacksTo(1)));
     public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item SHEARS = register("shears", new ShearsItem(new Item.Properties().durability(238)));
+    public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
+    public static final Item IRON_HOE = register("iron_hoe", new HoeItem(Tiers.IRON, new Item.Properties().durability(250)));
+    public static final Item IRON_SHOVEL = register("iron_shovel",
+            new ShovelItem(Tiers.IRON, net.minecraft.tags.BlockTags.MINEABLE_WITH_SHOVEL, new Item.Properties().durability(250)));
+    public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().stacksTo(16)));
     public static final Item BRUSH = register("brush", new Item(new Item.Properties().durability(64)));
     public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
     // An item the code names only by its intermediary name.
