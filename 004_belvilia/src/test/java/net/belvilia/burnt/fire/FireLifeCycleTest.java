@@ -89,6 +89,7 @@ class FireLifeCycleTest {
         level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(3, host.server());
         config().lightning_ignites = false;
         config().lava_burn = false;
+        config().collapse_chance = 20.0;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         for (int x = -4; x <= 24; x++) {
@@ -500,5 +501,27 @@ class FireLifeCycleTest {
         level.setBlock(carpet.above(), BurntModBlocks.FALLING_BURNT_SLAB.defaultBlockState(), 3);
         host.tick(2);
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(carpet));
+    }
+
+    /**
+     * Job 6: burnt planks with nothing under them, beside burning planks, collapse (collapse chance at
+     * its top) and come down as a falling slab that settles on the floor as a fallen slab.
+     */
+    @Test
+    void unsupportedBurntPlanksCollapse() {
+        floor(0);
+        config().collapse_chance = 500;
+        BlockPos planks = new BlockPos(1, 67, 0);
+        level.setBlock(planks.east().below(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(planks, BurntModBlocks.BURNT_PLANKS.defaultBlockState(), 3);
+        for (int i = 0; i < 300 && level.getBlockState(planks).is(BurntModBlocks.BURNT_PLANKS); i++) {
+            if (!level.getBlockState(planks.east()).is(BurntModBlocks.BLAZING_PLANKS))
+                level.setBlock(planks.east(), BurntModBlocks.BLAZING_PLANKS.defaultBlockState(), 3);
+            host.tick(24);
+        }
+        level.setBlock(planks.east(), Blocks.AIR.defaultBlockState(), 3);
+        assertTrue(level.getBlockState(planks).isAir());
+        host.tick(40);
+        assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(planks.below(3)));
     }
 }
