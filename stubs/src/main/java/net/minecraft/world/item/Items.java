@@ -39,7 +39,7 @@ public final class Items {
     public static final Item IRON_SHOVEL = register("iron_shovel",
             new ShovelItem(Tiers.IRON, net.minecraft.tags.BlockTags.MINEABLE_WITH_SHOVEL, new Item.Properties().durability(250)));
     public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().stacksTo(16)));
-    public static final Item BRUSH = register("brush", new Item(new Item.Properties().durability(64)));
+    public static final Item BRUSH = register("brush", new BrushItem(new Item.Properties().durability(64)));
     public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
     // An item the code names only by its intermediary name.
     public static final Item field_8665 = register("field_8665", new Item(new Item.Properties()));
