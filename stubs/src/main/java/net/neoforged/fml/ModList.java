@@ -18,6 +18,11 @@ public class ModList {
         mods.put(container.getModId(), container);
     }
 
+    /** Host side (tests): takes a mod off the list again, so that it answers as absent. */
+    public void remove(String modId) {
+        mods.remove(modId);
+    }
+
     public Optional<? extends ModContainer> getModContainerById(String modId) {
         return Optional.ofNullable(mods.get(modId));
     }

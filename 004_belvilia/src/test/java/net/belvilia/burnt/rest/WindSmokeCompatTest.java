@@ -1,0 +1,137 @@
+package net.belvilia.burnt.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Set;
+
+import com.macatmovie.livingwind.api.WindApi;
+import com.macatmovie.livingwind.wind.WindSnapshot;
+import com.mojang.authlib.GameProfile;
+import net.belvilia.burnt.network.BurntModVariables.MapVariables;
+import net.belvilia.burnt.procedures.WindWakerProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ClientInformation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
+import net.vibzz.immersivewind.wind.WindManager;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.host.Host;
+
+/** Wind, smoke and the mod bridges of burnt, in x and z 7000..7999 of the running level. */
+class WindSmokeCompatTest {
+    static final Host host = Host.start(Dist.CLIENT);
+    static final ServerLevel level = host.level();
+    final MapVariables vars = MapVariables.get(level);
+    CompoundTag savedVars;
+
+    @BeforeEach
+    void noteWind() {
+        savedVars = vars.save(new CompoundTag(), null);
+    }
+
+    @AfterEach
+    void restoreWind() {
+        vars.read(savedVars, null);
+        vars.markSyncDirty();
+    }
+
+    ServerPlayer joined(BlockPos at) {
+        Minecraft mc = Minecraft.getInstance();
+        ServerPlayer player = new ServerPlayer(host.server(), level,
+                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        player.moveTo(at.getX() + 0.5, at.getY(), at.getZ() + 0.5, 0.0F, 0.0F);
+        host.server().getPlayerList().placeNewPlayer(player);
+        return player;
+    }
+
+    @Test
+    void windWakerStartsACalmWorldsWindKeepsALockedSpeedAndTheClientHearsIt() {
+        ServerPlayer player = joined(new BlockPos(7000, 64, 7000));
+        try {
+            vars.windSpeedLock = vars.windAngleLock = false;
+            vars.windSpeed = vars.windBaseSpeed = vars.windTargetSpeed = vars.windAngle = vars.windTargetAngle = 0.0;
+            vars.gustStrength = vars.gustTimer = vars.gustTarget = 0.0;
+            host.tick(4);
+            assertTrue(vars.windSpeed >= 11 && vars.windSpeed <= 50, "a calm new world gets a base wind: " + vars.windSpeed);
+            assertEquals(vars.windSpeed, MapVariables.clientSide.windSpeed);
+            vars.windSpeedLock = true;
+            vars.windSpeed = 42.0;
+            host.tick(40);
+            assertEquals(42.0, vars.windSpeed, "a locked speed holds");
+        } finally {
+            host.server().getPlayerList().remove(player);
+        }
+    }
+
+    /** Loads the named project classes afresh, so their class-load checks of the mod list run again. */
+    static Class<?> reloaded(String... names) throws ClassNotFoundException {
+        Set<String> fresh = Set.of(names);
+        ClassLoader parent = WindSmokeCompatTest.class.getClassLoader();
+        ClassLoader loader = new ClassLoader(parent) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (!fresh.contains(name))
+                    return super.loadClass(name, resolve);
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> c = findLoadedClass(name);
+                    if (c != null)
+                        return c;
+                    try (InputStream in = parent.getResourceAsStream(name.replace('.', '/') + ".class")) {
+                        byte[] bytes = in.readAllBytes();
+                        return defineClass(name, bytes, 0, bytes.length);
+                    } catch (IOException e) {
+                        throw new ClassNotFoundException(name, e);
+                    }
+                }
+            }
+        };
+        return Class.forName(names[0], true, loader);
+    }
+
+    /** One wind step of burnt, with the given mods on the mod list while its classes load. */
+    void windStepWith(String... modIds) throws Exception {
+        for (String id : modIds)
+            ModList.get().add(new ModContainer(id, Host.modBus(id)));
+        try {
+            reloaded(WindWakerProcedure.class.getName(), "net.belvilia.burnt.compat.LivingWindBridge",
+                    "net.belvilia.burnt.compat.ImmersiveWindsBridge")
+                    .getMethod("execute", LevelAccessor.class).invoke(null, level);
+        } finally {
+            for (String id : modIds)
+                ModList.get().remove(id);
+        }
+    }
+
+    @Test
+    void windModsSetBurntsWindWhenPresentAndNothingWhenAbsent() throws Exception {
+        WindApi.set(level, new WindSnapshot(0.4, -30.0));
+        WindManager.currentWindStrength = 15;
+        WindManager.currentWindDirection = 90;
+        try {
+            vars.windSpeedLock = vars.windAngleLock = true;
+            vars.windSpeed = 42.0;
+            vars.windAngle = 90.0;
+            WindWakerProcedure.execute(level);
+            assertEquals(List.of(42.0, 90.0), List.of(vars.windSpeed, vars.windAngle), "without the mods burnt keeps its own wind");
+            windStepWith("immersivewind");
+            assertEquals(List.of(50.0, 0.0), List.of(vars.windSpeed, vars.windAngle), "Immersive Winds: strength 15 of 30, direction less 90");
+            windStepWith("immersivewind", "livingwind");
+            assertEquals(List.of(40.0, 330.0), List.of(vars.windSpeed, vars.windAngle), "Living Wind comes first");
+        } finally {
+            WindApi.set(level, null);
+        }
+    }
+}
