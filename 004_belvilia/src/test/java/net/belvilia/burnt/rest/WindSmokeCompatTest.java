@@ -6,13 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import com.macatmovie.livingwind.api.WindApi;
 import com.macatmovie.livingwind.wind.WindSnapshot;
 import com.mojang.authlib.GameProfile;
+import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.network.BurntModVariables.MapVariables;
+import net.belvilia.burnt.procedures.SpawnSignalPlumeXYZProcedure;
 import net.belvilia.burnt.procedures.WindWakerProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -20,7 +23,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
@@ -72,6 +78,59 @@ class WindSmokeCompatTest {
             host.tick(40);
             assertEquals(42.0, vars.windSpeed, "a locked speed holds");
         } finally {
+            host.server().getPlayerList().remove(player);
+        }
+    }
+
+    List<Entity> plumes() {
+        List<Entity> out = new ArrayList<>();
+        for (Entity e : level.getAllEntities())
+            if (e.getType() == EntityType.ITEM_DISPLAY && !e.isRemoved() && e.getTags().contains("burnt_any_plume"))
+                out.add(e);
+        return out;
+    }
+
+    /** Fires 40 blocks from a player send up near plumes (none while one is within 10 blocks). */
+    void sendUpPlumes(int count) {
+        for (int i = 0; i < 400 && plumes().size() < count; i++)
+            SpawnSignalPlumeXYZProcedure.execute(level, 7100, 64, 7100 + 30 * (i % 2));
+        assertEquals(count, Math.min(count, plumes().size()));
+    }
+
+    @Test
+    void plumesRiseWithTheWindKeepToTheCapEndAtTheCeilingOrOfAgeAndGoWhenTurnedOff() {
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        double range = config.smoke_particle_range;
+        config.distant_plumes = true;
+        config.smoke_particle_range = 0.0;
+        ServerPlayer player = joined(new BlockPos(7060, 64, 7115));
+        try {
+            sendUpPlumes(2);
+            vars.windSpeedLock = vars.windAngleLock = true;
+            vars.windSpeed = 30.0;
+            vars.windAngle = 90.0;
+            Entity plume = plumes().get(0);
+            Vec3 at = plume.position();
+            host.tick();
+            assertEquals(0.0, at.add(-0.03, 0.03, 0.0).distanceTo(plume.position()), 1e-9, "a wind at 90 carries it west as it rises");
+            config.plume_cap = 1;
+            host.tick(25);
+            assertEquals(1, plumes().size(), "the cap is kept at the next sweep");
+            config.plume_cap = 250;
+            plume = plumes().get(0);
+            plume.setPos(plume.getX(), 316.0, plume.getZ());
+            host.tick();
+            assertTrue(plume.isRemoved(), "plumes end at y 316");
+            sendUpPlumes(1);
+            host.tick(25 * 160);
+            assertTrue(plumes().isEmpty(), "a plume ends after 160 sweeps");
+            sendUpPlumes(1);
+            config.distant_plumes = false;
+            host.tick();
+            assertTrue(plumes().isEmpty(), "turning plumes off removes them");
+        } finally {
+            config.distant_plumes = false;
+            config.smoke_particle_range = range;
             host.server().getPlayerList().remove(player);
         }
     }
