@@ -14,10 +14,19 @@ import com.macatmovie.livingwind.api.WindApi;
 import com.macatmovie.livingwind.wind.WindSnapshot;
 import com.mojang.authlib.GameProfile;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
+import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.network.BurntModVariables.MapVariables;
+import net.belvilia.burnt.procedures.SkyProcedure;
+import net.belvilia.burnt.procedures.SmokeFogProcedure;
 import net.belvilia.burnt.procedures.SpawnSignalPlumeXYZProcedure;
 import net.belvilia.burnt.procedures.WindWakerProcedure;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.BufferUploader;
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ClientInformation;
@@ -132,6 +141,34 @@ class WindSmokeCompatTest {
             config.distant_plumes = false;
             config.smoke_particle_range = range;
             host.server().getPlayerList().remove(player);
+        }
+    }
+
+    @Test
+    void fireAroundAPlayerSendsHazeAndSmokeFogThatTheClientShows() {
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        config.smoke_fog = true;
+        RestJobsTest.clientInWorld();
+        ServerPlayer player = joined(new BlockPos(7200, 64, 7200));
+        List<BlockPos> fires = new ArrayList<>();
+        for (int x = 0; x < 9; x++) {
+            fires.add(new BlockPos(7192 + 2 * x, 64, 7206));
+            level.setBlockAndUpdate(fires.get(x).below(), Blocks.STONE.defaultBlockState());
+            level.setBlockAndUpdate(fires.get(x), BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        }
+        try {
+            host.tick(50);
+            assertTrue(SmokeFogProcedure.targetIntensity > 0.95F, "9 fires in reach give full fog: " + SmokeFogProcedure.targetIntensity);
+            assertEquals(0.5F, SkyProcedure.targetIntensity, 0.05F, "and half the haze");
+            ResourceLocation redSky = ResourceLocation.parse("burnt:textures/screens/red_sky.png");
+            assertTrue(BufferUploader.drawn().stream().anyMatch(d -> redSky.equals(d.texture())), "the client draws the red sky");
+            FogRenderer.setupFog(new Camera(), FogRenderer.FogMode.FOG_TERRAIN, 256.0F, false, 0.0F);
+            assertTrue(RenderSystem.getShaderFogEnd() < 256.0F, "and pulls the fog in");
+        } finally {
+            fires.forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+            host.server().getPlayerList().remove(player);
+            config.smoke_fog = false;
+            SmokeFogProcedure.targetIntensity = SmokeFogProcedure.currentIntensity = SkyProcedure.targetIntensity = 0.0F;
         }
     }
 
