@@ -1,6 +1,7 @@
 package net.belvilia.burntadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -35,6 +36,7 @@ import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.ByteBufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.belvilia.burntadditions.entity.MolotovTarEntity;
+import net.belvilia.burntadditions.entity.TarSplashEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -55,7 +57,9 @@ import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
@@ -67,6 +71,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.world.ModifiableBiomeInfo;
@@ -300,5 +305,48 @@ class BurntAdditionsJobsTest {
         } finally {
             config.tarPitGeneration = was;
         }
+    }
+
+    @Test
+    void molotovsBurstAsWritten() {
+        // Thrown straight down, a molotov splashes tar over a dome of 22 spots where it lands.
+        ServerPlayer player = player(new ItemStack(BurntAdditionsItems.MOLOTOV, 2));
+        player.setXRot(90);
+        AABB area = new AABB(origin).inflate(8);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        host.tick();
+        assertEquals(22, level.getEntitiesOfClass(TarSplashEntity.class, area).size());
+        assertEquals(1, player.getMainHandItem().getCount());
+        level.getEntitiesOfClass(Entity.class, area, e -> !(e instanceof Player)).forEach(Entity::discard);
+
+        // Flint and steel in the offhand throws it lit: 75 spots of burning tar, and each burns what is above it.
+        BlockPos log = player.blockPosition().above();
+        level.setBlockAndUpdate(log, Blocks.OAK_LOG.defaultBlockState());
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        host.tick();
+        assertEquals(75, level.getEntitiesOfClass(MolotovTarEntity.class, area).size());
+        host.tick();
+        assertFalse(level.getBlockState(log).is(Blocks.OAK_LOG));
+        level.getEntitiesOfClass(Entity.class, area, e -> !(e instanceof Player)).forEach(Entity::discard);
+        BlockPos.betweenClosed(origin.offset(-6, 0, -6), origin.offset(6, 4, 6)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+    }
+
+    @Test
+    void tarFlowsAndLightsAtItsLevel() {
+        // A tar source flows out, dropping 3 a block; flint and steel on the flowing surface sets it
+        // flaming at the same level.
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.TAR_FLUID.defaultBlockState());
+        host.tick(11);
+        BlockPos flow = origin.north();
+        assertEquals(5, level.getFluidState(flow).getAmount());
+        assertSame(BurntAdditionsFluids.TAR_FLOWING, level.getFluidState(flow).getType());
+        ServerPlayer player = player(new ItemStack(Items.FLINT_AND_STEEL));
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 60);
+        useOn(player, flow.below(), Direction.UP);
+        assertSame(BurntAdditionsBlocks.FLAMING_TAR_FLUID, level.getBlockState(flow).getBlock());
+        assertSame(BurntAdditionsFluids.FLAMING_TAR_FLOWING, level.getFluidState(flow).getType());
+        assertEquals(5, level.getFluidState(flow).getAmount());
+        BlockPos.betweenClosed(origin.offset(-3, 0, -3), origin.offset(3, 0, 3)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
     }
 }

@@ -1,9 +1,15 @@
 // Stand-in for Minecraft's ServerPlayerGameMode (net.minecraft.server.level): a player's use of blocks and items.
 package net.minecraft.server.level;
 
+import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -17,6 +23,7 @@ public class ServerPlayerGameMode {
     protected final ServerPlayer player;
 
     private net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
+    private BlockPos destroyPos;
 
     public ServerPlayerGameMode(ServerPlayer player) {
         this.player = player;
@@ -74,5 +81,58 @@ public class ServerPlayerGameMode {
             return stack.useOn(new UseOnContext(player, hand, hitResult));
         }
         return InteractionResult.PASS;
+    }
+
+    /**
+     * A right click with an item in the air: the use-item listeners, then (off cooldown) the item's use,
+     * whose resulting stack goes into the hand.
+     */
+    public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+        // Fabric API: the use-item listeners first; a result other than PASS ends the use.
+        InteractionResultHolder<ItemStack> fabricResult = UseItemCallback.EVENT.invoker().interact(player, level, hand);
+        if (fabricResult.getResult() != InteractionResult.PASS) {
+            return fabricResult.getResult();
+        }
+        if (player.getCooldowns().isOnCooldown(stack.getItem())) {
+            return InteractionResult.PASS;
+        }
+        InteractionResultHolder<ItemStack> used = stack.use(level, player, hand);
+        if (used.getObject() != stack) {
+            player.setItemInHand(hand, used.getObject());
+        }
+        return used.getResult();
+    }
+
+    /**
+     * A left click on a block: START begins breaking it (at once in creative), STOP finishes the block
+     * begun, ABORT gives it up.
+     */
+    public void handleBlockBreakAction(BlockPos pos, ServerboundPlayerActionPacket.Action action, Direction face,
+            int maxBuildHeight, int sequence) {
+        if (action == ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK) {
+            // Fabric API: the attack-block listeners first; a result other than PASS stops the break.
+            if (AttackBlockCallback.EVENT.invoker().interact(player, player.level(), InteractionHand.MAIN_HAND, pos, face)
+                    != InteractionResult.PASS) {
+                return;
+            }
+            destroyPos = pos;
+            if (isCreative()) {
+                destroyBlock(pos);
+            }
+        } else if (action == ServerboundPlayerActionPacket.Action.STOP_DESTROY_BLOCK && pos.equals(destroyPos)) {
+            destroyBlock(pos);
+        } else {
+            destroyPos = null;
+        }
+    }
+
+    /** Breaks the block (with drops outside creative) unless the held item can't break blocks. */
+    public boolean destroyBlock(BlockPos pos) {
+        destroyPos = null;
+        Level level = player.level();
+        if (!player.getMainHandItem().getItem().canAttackBlock(level.getBlockState(pos), level, pos, player)) {
+            return false;
+        }
+        return level.destroyBlock(pos, !isCreative(), player);
     }
 }
