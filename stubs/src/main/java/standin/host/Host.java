@@ -304,6 +304,7 @@ public final class Host {
     }
 
     private void startServer() {
+        standin.data.DamageTypeData.load();
         server = new MinecraftServer();
         server.addLevel(new ServerLevel(server));
         for (ModConfig config : List.copyOf(CONFIGS)) {

@@ -6,7 +6,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
@@ -77,8 +76,8 @@ public class BurntAdditionsClient implements ClientModInitializer {
             // client.execute before EruptionShakeManager state is touched.
             client.execute(() -> EruptionShakeManager.start(intensity, duration));
         });
-        // The shake manager is advanced once at the end of every client tick.
-        ClientTickEvents.END_CLIENT_TICK.register(client -> EruptionShakeManager.clientTick());
+        // The shake manager is advanced once per client tick by the client subscriber
+        // (BurntAdditionsClientEvents), which also runs on this client.
 
         // Custom model predicate for match burnout stages
         class_5272.method_27879(BurntAdditionsItems.MATCH, new class_2960(BurntAdditions.MOD_ID, "match_stage"),

@@ -75,4 +75,16 @@ public class ServerPlayerGameMode {
         }
         return InteractionResult.PASS;
     }
+
+    /** A right click with an item, not at a block: the item's use (unless cooling down); its returned stack goes to the hand. */
+    public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+        if (player.getCooldowns().isOnCooldown(stack.getItem())) {
+            return InteractionResult.PASS;
+        }
+        net.minecraft.world.InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
+        if (result.getObject() != stack) {
+            player.setItemInHand(hand, result.getObject());
+        }
+        return result.getResult();
+    }
 }
