@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
@@ -65,6 +66,7 @@ import net.belvilia.burnt.network.SmokeFogPayload;
 import net.belvilia.burnt.procedures.ApplyBowEffectsToArrowProcedure;
 import net.belvilia.burnt.procedures.CoalRightClickProcedure;
 import net.belvilia.burnt.procedures.EmberRightClickProcedure;
+import net.belvilia.burnt.procedures.FireAspectProcedure;
 import net.belvilia.burnt.procedures.FlameCountResetProcedure;
 import net.belvilia.burnt.procedures.PlumeAgeCleanupProcedure;
 import net.belvilia.burnt.procedures.PlumeConfigWatcherServerProcedure;
@@ -255,6 +257,11 @@ public class BurntMod implements ModInitializer {
                     class_2248.method_9577(l, pos, new class_1799(BurntModItems.SOOT));
                 }
             }
+            return class_1269.field_5811;
+        });
+        // A fire aspect tool hitting a block can start the burn (config fire_aspect); the hit goes on.
+        AttackBlockCallback.EVENT.register((AttackBlockCallback) (player, level, hand, pos, direction) -> {
+            FireAspectProcedure.execute(level, pos.method_10263(), pos.method_10264(), pos.method_10260(), player);
             return class_1269.field_5811;
         });
         BurntCommandCommand.register();

@@ -16,9 +16,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
+import net.belvilia.burnt.block.SootyOakPlanksBlock;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -119,9 +121,9 @@ class RestJobsTest {
     }
 
     ServerPlayer player(BlockPos at, float yRot) {
-        Minecraft mc = Minecraft.getInstance();
-        ServerPlayer player = new ServerPlayer(host.server(), level,
-                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        // A profile of its own: what the mod keeps per player (haze and fog) stays off the client user's.
+        ServerPlayer player = new ServerPlayer(host.server(), level, new GameProfile(UUID.randomUUID(), "Tester"),
+                ClientInformation.createDefault());
         player.moveTo(at.getX() + 0.5, at.getY(), at.getZ() + 0.5, yRot, 0.0F);
         level.addFreshEntity(player);
         return player;
@@ -443,24 +445,23 @@ class RestJobsTest {
     }
 
     @Test
-    void flintAndSteelRelightsBurntWoodAndCoalAndSetsGrassAlight() {
+    void flintAndSteelRelightsBurntWoodAndCoalAndHeatsSootyWood() {
         BlockPos log = origin.offset(0, 0, 2);
         BlockPos coal = origin.offset(1, 0, 2);
-        BlockPos grass = origin.offset(-1, 0, 2);
+        BlockPos sooty = origin.offset(-1, 0, 2);
         set(log, BurntModBlocks.BURNT_LOG.defaultBlockState());
         set(coal, Blocks.COAL_BLOCK.defaultBlockState());
-        set(grass.below(), Blocks.GRASS_BLOCK.defaultBlockState());
-        set(grass, Blocks.SHORT_GRASS.defaultBlockState());
+        set(sooty, BurntModBlocks.SOOTY_OAK_PLANKS.defaultBlockState());
+        assertFalse(level.getBlockState(sooty).getValue(SootyOakPlanksBlock.HOT));
         ServerPlayer player = player(origin, 0.0F);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
-        for (BlockPos p : List.of(log, coal, grass))
+        for (BlockPos p : List.of(log, coal, sooty))
             useOn(player, p, Direction.NORTH);
         player.discard();
         assertEquals(BurntModBlocks.EMBER_LOG, level.getBlockState(log).getBlock());
         assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
-        assertEquals(BurntModBlocks.TALL_GRASS_FIRE, level.getBlockState(grass).getBlock());
-        for (BlockPos p : List.of(log, coal, grass))
-            set(p, Blocks.AIR.defaultBlockState());
+        assertTrue(level.getBlockState(sooty).getValue(SootyOakPlanksBlock.HOT), "the flint burn heats sooty wood");
+        BlockPos.betweenClosed(origin.offset(-2, 0, 1), origin.offset(2, 1, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
     }
 
     @Test
@@ -495,6 +496,30 @@ class RestJobsTest {
         assertTrue(dispenser.getItem(4).getDamageValue() > 2, "the dispenser keeps spraying, wearing the extinguisher");
         set(origin, Blocks.AIR.defaultBlockState());
         set(origin.west(), Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void aFireAspectToolHittingWoodSetsItsNeighboursBurningWithTheOptionOn() {
+        BlockPos hit = origin.offset(0, 1, 2);
+        set(hit, Blocks.OAK_PLANKS.defaultBlockState());
+        set(hit.above(), Blocks.OAK_PLANKS.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        ItemStack tool = new ItemStack(Items.STICK);
+        tool.enchant(BuiltInRegistries.ENCHANTMENT.get(Enchantments.FIRE_ASPECT.location()), 1);
+        player.setItemInHand(InteractionHand.MAIN_HAND, tool);
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        try {
+            player.gameMode.handleBlockBreakAction(hit, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.NORTH, 320, 0);
+            assertEquals(Blocks.OAK_PLANKS, level.getBlockState(hit.above()).getBlock(), "fire_aspect is off by default");
+            config.fire_aspect = true;
+            player.gameMode.handleBlockBreakAction(hit, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.NORTH, 320, 0);
+            assertNotEquals(Blocks.OAK_PLANKS, level.getBlockState(hit.above()).getBlock());
+        } finally {
+            config.fire_aspect = false;
+            player.discard();
+            set(hit, Blocks.AIR.defaultBlockState());
+            set(hit.above(), Blocks.AIR.defaultBlockState());
+        }
     }
 
     @Test

@@ -130,23 +130,25 @@ class StartTest {
         run("burnt wind set strength 1");
         run("burnt wind set angle 1");
         HOST.tick();
-        int before = ServerPlayNetworking.sentTo(player).size();
+        // Only the map-variable syncs are counted: the haze and fog go out every 25 ticks whatever the clock says.
+        java.util.function.Supplier<List<?>> syncs = () -> ServerPlayNetworking.sentTo(player).stream().filter(MapVarsSyncPayload.class::isInstance).toList();
+        int before = syncs.get().size();
         BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(HOST.level());
         vars.windSpeed = 7.5;
         vars.markSyncDirty();
         HOST.tick();
-        List<?> sent = ServerPlayNetworking.sentTo(player);
+        List<?> sent = syncs.get();
         assertEquals(before + 1, sent.size());
         assertSame(vars, assertInstanceOf(MapVarsSyncPayload.class, sent.get(before)).data());
         assertEquals(7.5, BurntModVariables.MapVariables.clientSide.windSpeed);
         HOST.tick();
-        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 1, syncs.get().size());
         // Queued work runs before the sync in the same tick: what it marks goes out that tick.
         BurntMod.queueServerWork(2, () -> { vars.windSpeed = 3.0; vars.markSyncDirty(); });
         HOST.tick();
-        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 1, syncs.get().size());
         HOST.tick();
-        assertEquals(before + 2, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 2, syncs.get().size());
         assertEquals(3.0, BurntModVariables.MapVariables.clientSide.windSpeed);
         ServerPlayNetworking.send(player, new FireSkyPayload(0.6F));
         ServerPlayNetworking.send(player, new SmokeFogPayload(0.3F));
