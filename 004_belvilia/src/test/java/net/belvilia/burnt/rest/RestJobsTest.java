@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
 import net.belvilia.burnt.block.SootyOakPlanksBlock;
+import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.core.Direction;
@@ -462,6 +463,36 @@ class RestJobsTest {
         assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
         assertTrue(level.getBlockState(sooty).getValue(SootyOakPlanksBlock.HOT), "the flint burn heats sooty wood");
         BlockPos.betweenClosed(origin.offset(-2, 0, 1), origin.offset(2, 1, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
+    }
+
+    @Test
+    void sootEmberBerriesAndTheFireballItemDoWhatTheirUseSays() {
+        BlockPos farmland = origin.offset(-1, 0, 2);
+        BlockPos stone = origin.offset(1, 0, 2);
+        BlockPos ceiling = origin.offset(0, 3, 2);
+        set(farmland, Blocks.FARMLAND.defaultBlockState());
+        set(stone, Blocks.STONE.defaultBlockState());
+        set(ceiling, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        ItemStack soot = new ItemStack(BurntModItems.SOOT, 2);
+        player.setItemInHand(InteractionHand.MAIN_HAND, soot);
+        useOn(player, farmland, Direction.UP);
+        useOn(player, stone, Direction.UP);
+        assertEquals(BurntModBlocks.BURNT_FARMLAND, level.getBlockState(farmland).getBlock());
+        assertEquals(BurntModBlocks.SOOTY_STONE, level.getBlockState(stone).getBlock());
+        assertEquals(1, soot.getCount(), "sooting a block takes one soot, fertilising none");
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.EMBER_BERRIES));
+        useOn(player, ceiling, Direction.DOWN);
+        assertEquals(BurntModBlocks.BURNT_CAVE_VINES, level.getBlockState(ceiling.below()).getBlock());
+        ItemStack fireballs = new ItemStack(BurntModItems.FIREBALL_ITEM, 2);
+        player.setItemInHand(InteractionHand.MAIN_HAND, fireballs);
+        player.gameMode.useItem(player, level, fireballs, InteractionHand.MAIN_HAND);
+        player.discard();
+        assertEquals(1, fireballs.getCount());
+        List<FireballEntity> thrown = level.getEntitiesOfClass(FireballEntity.class, new AABB(origin).inflate(3));
+        assertEquals(1, thrown.size(), "one fireball leaves the player");
+        thrown.forEach(Entity::discard);
+        BlockPos.betweenClosed(origin.offset(-1, 0, 2), origin.offset(1, 3, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
     }
 
     @Test
