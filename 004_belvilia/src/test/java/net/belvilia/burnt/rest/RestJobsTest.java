@@ -415,8 +415,9 @@ class RestJobsTest {
         set(grass, Blocks.SHORT_GRASS.defaultBlockState());
         ServerPlayer player = player(origin, 0.0F);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        // Clicked from below: the flint's own fire has no room, so no neighbour update undoes the grass fire.
         for (BlockPos p : List.of(log, coal, grass))
-            useOn(player, p, Direction.NORTH);
+            useOn(player, p, Direction.DOWN);
         player.discard();
         assertEquals(BurntModBlocks.EMBER_LOG, level.getBlockState(log).getBlock());
         assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
