@@ -57,7 +57,7 @@ class BurntBarrelTest {
         if (level.getBlockEntity(pos) instanceof BurntBarrelBlockEntity barrel) {
             barrel.clearContent();
         }
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        BlockPos.betweenClosed(pos.offset(-1, 0, -1), pos.offset(1, 0, 1)).forEach(p -> level.setBlock(p, Blocks.AIR.defaultBlockState(), 3));
         level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).forEach(ItemEntity::discard);
     }
 
@@ -128,5 +128,18 @@ class BurntBarrelTest {
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
         assertEquals(5, level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).stream()
                 .filter(item -> item.getItem().is(Items.EMERALD)).mapToInt(item -> item.getItem().getCount()).sum());
+    }
+
+    @Test
+    void aHotBarrelBurnsTheLogsInItOnceKeepingTheCount() {
+        level.setBlock(pos, BurntModBlocks.BURNT_BARREL.defaultBlockState().setValue(BurntBarrelBlock.HOT, true), 3);
+        BurntBarrelBlockEntity barrel = (BurntBarrelBlockEntity) level.getBlockEntity(pos);
+        barrel.setItem(0, new ItemStack(Items.OAK_LOG, 12));
+        barrel.setItem(1, new ItemStack(Items.EMERALD, 3));
+        host.tick(20);
+        assertSame(BurntModBlocks.BURNT_LOG.asItem(), barrel.getItem(0).getItem());
+        assertEquals(12, barrel.getItem(0).getCount());
+        assertSame(Items.EMERALD, barrel.getItem(1).getItem());
+        assertFalse(level.getBlockState(pos).getValue(BurntBarrelBlock.HOT));
     }
 }

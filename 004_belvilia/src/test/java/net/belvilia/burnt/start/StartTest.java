@@ -130,23 +130,23 @@ class StartTest {
         run("burnt wind set strength 1");
         run("burnt wind set angle 1");
         HOST.tick();
-        int before = ServerPlayNetworking.sentTo(player).size();
+        int before = syncsTo(player).size();
         BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(HOST.level());
         vars.windSpeed = 7.5;
         vars.markSyncDirty();
         HOST.tick();
-        List<?> sent = ServerPlayNetworking.sentTo(player);
+        List<?> sent = syncsTo(player);
         assertEquals(before + 1, sent.size());
         assertSame(vars, assertInstanceOf(MapVarsSyncPayload.class, sent.get(before)).data());
         assertEquals(7.5, BurntModVariables.MapVariables.clientSide.windSpeed);
         HOST.tick();
-        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 1, syncsTo(player).size());
         // Queued work runs before the sync in the same tick: what it marks goes out that tick.
         BurntMod.queueServerWork(2, () -> { vars.windSpeed = 3.0; vars.markSyncDirty(); });
         HOST.tick();
-        assertEquals(before + 1, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 1, syncsTo(player).size());
         HOST.tick();
-        assertEquals(before + 2, ServerPlayNetworking.sentTo(player).size());
+        assertEquals(before + 2, syncsTo(player).size());
         assertEquals(3.0, BurntModVariables.MapVariables.clientSide.windSpeed);
         ServerPlayNetworking.send(player, new FireSkyPayload(0.6F));
         ServerPlayNetworking.send(player, new SmokeFogPayload(0.3F));
@@ -302,6 +302,11 @@ class StartTest {
         long before = next - 30;
         assertFalse(BurntLightningRodGuard.isNearStruckRod(before, expired) || BurntLightningRodGuard.isNearNoBurnStrike(before, expired));
         assertTrue(BurntLightningRodGuard.isNearStruckRod(before, due) && BurntLightningRodGuard.isNearNoBurnStrike(before, due));
+    }
+
+    /** The map-variable syncs a player was sent (haze and fog go out to every player every 25 ticks too). */
+    private static List<?> syncsTo(ServerPlayer player) {
+        return ServerPlayNetworking.sentTo(player).stream().filter(MapVarsSyncPayload.class::isInstance).toList();
     }
 
     private void run(String command) {
