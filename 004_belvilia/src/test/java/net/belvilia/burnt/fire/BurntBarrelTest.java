@@ -61,11 +61,17 @@ class BurntBarrelTest {
         level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).forEach(ItemEntity::discard);
     }
 
-    /** A barrel holding 5 emeralds in slot 4, used by the client's player with an empty hand. */
-    private BurntBarrelBlockEntity openBarrel() {
+    /** A barrel holding 5 emeralds in slot 4. */
+    private BurntBarrelBlockEntity placeBarrel() {
         level.setBlock(pos, BurntModBlocks.BURNT_BARREL.defaultBlockState(), 3);
         BurntBarrelBlockEntity barrel = (BurntBarrelBlockEntity) level.getBlockEntity(pos);
         barrel.setItem(4, new ItemStack(Items.EMERALD, 5));
+        return barrel;
+    }
+
+    /** That barrel, used by the client's player with an empty hand. */
+    private void openBarrel() {
+        placeBarrel();
         if (mc.level == null) {
             mc.setLevel(new ClientLevel());
         }
@@ -76,7 +82,6 @@ class BurntBarrelTest {
         host.server().getPlayerList().placeNewPlayer(player);
         player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false));
-        return barrel;
     }
 
     @Test
@@ -116,8 +121,7 @@ class BurntBarrelTest {
 
     @Test
     void barrelKeepsItsContentsThroughSaveAndDropsThemWhenBroken() {
-        BurntBarrelBlockEntity barrel = openBarrel();
-        player.closeContainer();
+        BurntBarrelBlockEntity barrel = placeBarrel();
         CompoundTag saved = barrel.saveWithoutMetadata();
         assertEquals(saved, barrel.getUpdateTag());
         BurntBarrelBlockEntity other = new BurntBarrelBlockEntity(pos.east(), BurntModBlocks.BURNT_BARREL.defaultBlockState());
