@@ -154,7 +154,8 @@ class WindSmokeCompatTest {
         for (int x = 0; x < 9; x++) {
             fires.add(new BlockPos(7192 + 2 * x, 64, 7206));
             level.setBlockAndUpdate(fires.get(x).below(), Blocks.STONE.defaultBlockState());
-            level.setBlockAndUpdate(fires.get(x), BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+            // Wood fire first ticks 60 ticks after it is placed, so none goes out while they are counted.
+            level.setBlockAndUpdate(fires.get(x), BurntModBlocks.WOOD_FIRE.defaultBlockState());
         }
         try {
             host.tick(50);
