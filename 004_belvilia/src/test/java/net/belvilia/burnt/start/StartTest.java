@@ -225,9 +225,8 @@ class StartTest {
         return out;
     }
 
-    /** The start of {@link #startInOwnJvm}: prints some options as the code reads them. */
+    /** The start of {@link #startInOwnJvm} (loading this class started {@link #HOST}): prints some options as the code reads them. */
     public static void main(String[] args) {
-        Host.start(Dist.DEDICATED_SERVER);
         System.out.println("config read: " + BurntBasicConfigConfiguration.BURNT_ON.get() + " " + BurntBasicConfigConfiguration.DISABLED_DIMENSIONS.get()
                 + " " + BurntBasicConfigConfiguration.WIND_INFLUENCE.get() + " " + BurntBasicConfigConfiguration.LAVA_BURN.get()
                 + " " + BurntBasicConfigConfiguration.PLUME_CAP.get());
