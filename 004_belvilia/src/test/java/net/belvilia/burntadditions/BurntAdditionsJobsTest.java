@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import me.shedaniel.autoconfig.AutoConfig;
 import net.belvilia.burnt.procedures.ExtinguishBlockProcedure;
+import net.belvilia.burnt.procedures.ExtinguishEntityProcedure;
 import net.belvilia.burntadditions.access.SoulFlameProjectile;
 import net.belvilia.burntadditions.block.FlareBlock;
 import net.belvilia.burntadditions.entity.ai.FlareAttractionGoal;
@@ -59,6 +60,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -69,9 +71,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.CampfireBlock;
+import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
+import net.minecraft.world.entity.projectile.SmallFireball;
+import net.belvilia.burntadditions.access.BlazeProjectile;
+import net.belvilia.burntadditions.item.MatchItem;
+import net.belvilia.burnt.init.BurntModBlocks;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.world.ModifiableBiomeInfo;
@@ -284,8 +296,40 @@ class BurntAdditionsJobsTest {
     @Test
     void extinguishingClearsFlamingTar() {
         level.setBlockAndUpdate(origin, BurntAdditionsBlocks.FLAMING_TAR_FLUID.defaultBlockState());
+        // Around it, in the cube -3..+2: a smoldering soul log goes out to a tempered one on its axis,
+        // soul fire and devil flames go; a smoldering log at +3 is out of reach.
+        level.setBlockAndUpdate(origin.east(2), BurntAdditionsBlocks.SMOLDERING_SOUL_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X));
+        level.setBlockAndUpdate(origin.west(3), BurntAdditionsBlocks.SOUL_FIRE_1.defaultBlockState());
+        level.setBlockAndUpdate(origin.north(3), BurntAdditionsBlocks.DEVIL_FLAMES.defaultBlockState());
+        level.setBlockAndUpdate(origin.south(3), BurntAdditionsBlocks.SMOLDERING_SOUL_LOG.defaultBlockState());
         ExtinguishBlockProcedure.execute(level, origin.getX(), origin.getY(), origin.getZ());
         assertTrue(level.getBlockState(origin).isAir());
+        assertEquals(BurntAdditionsBlocks.SOUL_TEMPERED_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X),
+                level.getBlockState(origin.east(2)));
+        assertTrue(level.getBlockState(origin.west(3)).isAir() && level.getBlockState(origin.north(3)).isAir());
+        assertSame(BurntAdditionsBlocks.SMOLDERING_SOUL_LOG, level.getBlockState(origin.south(3)).getBlock());
+        List.of(origin.east(2), origin.south(3)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+    }
+
+    @Test
+    void extinguishingHurtsFireEntitiesOnly() {
+        // A fire entity put out takes burnt's 2 damage; the additions' second hit of 2 falls within its
+        // hurt cooldown, as in the game. A burning zombie is only put out.
+        LivingEntity devil = BurntAdditionsEntities.FIRE_DEVIL.create(level);
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        devil.setPos(Vec3.atBottomCenterOf(origin));
+        zombie.setPos(Vec3.atBottomCenterOf(origin.east(2)));
+        level.addFreshEntity(devil);
+        level.addFreshEntity(zombie);
+        zombie.setRemainingFireTicks(100);
+        float devilHealth = devil.getHealth();
+        ExtinguishEntityProcedure.execute(level, devil);
+        ExtinguishEntityProcedure.execute(level, zombie);
+        assertEquals(devilHealth - 2, devil.getHealth(), 1e-6);
+        assertFalse(zombie.isOnFire());
+        assertEquals(zombie.getMaxHealth(), zombie.getHealth());
+        devil.discard();
+        zombie.discard();
     }
 
     @Test
@@ -348,5 +392,66 @@ class BurntAdditionsJobsTest {
         assertSame(BurntAdditionsFluids.FLAMING_TAR_FLOWING, level.getFluidState(flow).getType());
         assertEquals(5, level.getFluidState(flow).getAmount());
         BlockPos.betweenClosed(origin.offset(-3, 0, -3), origin.offset(3, 0, 3)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+    }
+
+    @Test
+    void matchStrikesAndLightsWhatItIsUsedOn() {
+        // Left-clicking a striking block (the tag this module's test data fills) lights the match and
+        // keeps the block from breaking, even in creative.
+        ServerPlayer player = player(new ItemStack(BurntAdditionsItems.MATCH, 3));
+        player.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
+        player.gameMode.handleBlockBreakAction(origin.below(), ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.UP, 320, 0);
+        assertTrue(MatchItem.isLit(player.getMainHandItem()));
+        assertTrue(level.getBlockState(origin.below()).is(Blocks.STONE));
+        // The lit match lights an unlit campfire it is used on, and is used up.
+        player.gameMode.changeGameModeForPlayer(GameType.SURVIVAL);
+        level.setBlockAndUpdate(origin, Blocks.CAMPFIRE.defaultBlockState().setValue(CampfireBlock.LIT, false));
+        useOn(player, origin, Direction.UP);
+        assertTrue(level.getBlockState(origin).getValue(CampfireBlock.LIT));
+        assertEquals(2, player.getMainHandItem().getCount());
+        level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void fireChargeIsThrown() {
+        // Used in the air, a fire charge flies off along the look as a small fireball, which lights
+        // fire where it lands; one is used up and the rest cool down.
+        ServerPlayer player = player(new ItemStack(Items.FIRE_CHARGE, 2));
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 45);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        assertEquals(1, player.getMainHandItem().getCount());
+        assertTrue(player.getCooldowns().isOnCooldown(Items.FIRE_CHARGE));
+        assertEquals(1, level.getEntitiesOfClass(SmallFireball.class, new AABB(origin).inflate(4)).size());
+        host.tick(5);
+        assertSame(BurntModBlocks.FIRESTARTER, level.getBlockState(origin).getBlock());
+        level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void blazeBowShootsAFusedArrow() {
+        ItemStack bow = new ItemStack(Items.BOW);
+        bow.enchant(BurntAdditionsEnchantments.BLAZE, 1);
+        ServerPlayer player = player(bow);
+        player.getInventory().add(new ItemStack(Items.ARROW));
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 45);
+        player.gameMode.useItem(player, level, bow, InteractionHand.MAIN_HAND);
+        host.tick(20);
+        player.releaseUsingItem();
+        List<Arrow> arrows = level.getEntitiesOfClass(Arrow.class, new AABB(origin).inflate(6));
+        assertEquals(1, arrows.size());
+        assertTrue(((BlazeProjectile) arrows.get(0)).burntadditions$isBlazeArrow());
+        assertFalse(((SoulFlameProjectile) arrows.get(0)).burntadditions$isSoulFlameArrow());
+        // It sticks in the ground in front; 48 ticks on, burnt's barrel blast goes off above the hit face.
+        host.tick(48);
+        BlockPos blast = arrows.get(0).blockPosition().above();
+        assertTrue(level.getBlockState(blast).isAir() && !arrows.get(0).isRemoved());
+        host.tick();
+        assertTrue(arrows.get(0).isRemoved());
+        assertSame(BurntModBlocks.FIRE_SET_BLOCK, level.getBlockState(blast).getBlock());
+        BlockPos.betweenClosed(origin.offset(-3, 0, -3), origin.offset(3, 3, 3)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+        // The fire bow enchantments are treasure, and go with neither each other nor Flame.
+        Enchantment blaze = BurntAdditionsEnchantments.BLAZE;
+        assertTrue(blaze.isTreasureOnly() && blaze.isCompatibleWith(BuiltInRegistries.ENCHANTMENT.get(Enchantments.KNOCKBACK.location())));
+        assertFalse(blaze.isCompatibleWith(BurntAdditionsEnchantments.SOUL_FLAME) || blaze.isCompatibleWith(Enchantments.FLAMING_ARROWS));
     }
 }
