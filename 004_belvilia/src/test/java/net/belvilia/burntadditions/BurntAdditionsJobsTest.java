@@ -433,7 +433,7 @@ class BurntAdditionsJobsTest {
         bow.enchant(BurntAdditionsEnchantments.BLAZE, 1);
         ServerPlayer player = player(bow);
         player.getInventory().add(new ItemStack(Items.ARROW));
-        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 45);
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 90);
         player.gameMode.useItem(player, level, bow, InteractionHand.MAIN_HAND);
         host.tick(20);
         player.releaseUsingItem();
@@ -441,13 +441,18 @@ class BurntAdditionsJobsTest {
         assertEquals(1, arrows.size());
         assertTrue(((BlazeProjectile) arrows.get(0)).burntadditions$isBlazeArrow());
         assertFalse(((SoulFlameProjectile) arrows.get(0)).burntadditions$isSoulFlameArrow());
-        // It sticks in the ground in front; 48 ticks on, burnt's barrel blast goes off above the hit face.
+        // It sticks in the ground at the feet; 48 ticks on, burnt's barrel blast goes off above the hit face
+        // and sets fire around (each fire may burn out at once).
         host.tick(48);
         BlockPos blast = arrows.get(0).blockPosition().above();
         assertTrue(level.getBlockState(blast).isAir() && !arrows.get(0).isRemoved());
         host.tick();
         assertTrue(arrows.get(0).isRemoved());
-        assertSame(BurntModBlocks.FIRE_SET_BLOCK, level.getBlockState(blast).getBlock());
+        boolean fire = false;
+        for (BlockPos p : BlockPos.betweenClosed(blast.offset(-2, -2, -2), blast.offset(2, 2, 2))) {
+            fire |= level.getBlockState(p).is(BurntModBlocks.FIRE_SET_BLOCK);
+        }
+        assertTrue(fire);
         BlockPos.betweenClosed(origin.offset(-3, 0, -3), origin.offset(3, 3, 3)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
         // The fire bow enchantments are treasure, and go with neither each other nor Flame.
         Enchantment blaze = BurntAdditionsEnchantments.BLAZE;

@@ -211,6 +211,8 @@ public abstract class LivingEntity extends Entity {
             lastHurtByMob = attacker;
         }
         setHealth(getHealth() - amount);
+        // Fabric API: the after-damage listeners hear of it once the damage is taken, before a death.
+        net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, amount, false);
         if (isDeadOrDying()) {
             SoundEvent death = getDeathSound();
             if (death != null) {
