@@ -57,15 +57,21 @@ class BurntBarrelTest {
         if (level.getBlockEntity(pos) instanceof BurntBarrelBlockEntity barrel) {
             barrel.clearContent();
         }
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        BlockPos.betweenClosed(pos.offset(-1, 0, -1), pos.offset(1, 0, 1)).forEach(p -> level.setBlock(p, Blocks.AIR.defaultBlockState(), 3));
         level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).forEach(ItemEntity::discard);
     }
 
-    /** A barrel holding 5 emeralds in slot 4, used by the client's player with an empty hand. */
-    private BurntBarrelBlockEntity openBarrel() {
+    /** A barrel holding 5 emeralds in slot 4. */
+    private BurntBarrelBlockEntity placeBarrel() {
         level.setBlock(pos, BurntModBlocks.BURNT_BARREL.defaultBlockState(), 3);
         BurntBarrelBlockEntity barrel = (BurntBarrelBlockEntity) level.getBlockEntity(pos);
         barrel.setItem(4, new ItemStack(Items.EMERALD, 5));
+        return barrel;
+    }
+
+    /** That barrel, used by the client's player with an empty hand. */
+    private void openBarrel() {
+        placeBarrel();
         if (mc.level == null) {
             mc.setLevel(new ClientLevel());
         }
@@ -76,7 +82,6 @@ class BurntBarrelTest {
         host.server().getPlayerList().placeNewPlayer(player);
         player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false));
-        return barrel;
     }
 
     @Test
@@ -116,8 +121,7 @@ class BurntBarrelTest {
 
     @Test
     void barrelKeepsItsContentsThroughSaveAndDropsThemWhenBroken() {
-        BurntBarrelBlockEntity barrel = openBarrel();
-        player.closeContainer();
+        BurntBarrelBlockEntity barrel = placeBarrel();
         CompoundTag saved = barrel.saveWithoutMetadata();
         assertEquals(saved, barrel.getUpdateTag());
         BurntBarrelBlockEntity other = new BurntBarrelBlockEntity(pos.east(), BurntModBlocks.BURNT_BARREL.defaultBlockState());
@@ -128,5 +132,18 @@ class BurntBarrelTest {
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
         assertEquals(5, level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(2)).stream()
                 .filter(item -> item.getItem().is(Items.EMERALD)).mapToInt(item -> item.getItem().getCount()).sum());
+    }
+
+    @Test
+    void aHotBarrelBurnsTheLogsInItOnceKeepingTheCount() {
+        level.setBlock(pos, BurntModBlocks.BURNT_BARREL.defaultBlockState().setValue(BurntBarrelBlock.HOT, true), 3);
+        BurntBarrelBlockEntity barrel = (BurntBarrelBlockEntity) level.getBlockEntity(pos);
+        barrel.setItem(0, new ItemStack(Items.OAK_LOG, 12));
+        barrel.setItem(1, new ItemStack(Items.EMERALD, 3));
+        host.tick(20);
+        assertSame(BurntModBlocks.BURNT_LOG.asItem(), barrel.getItem(0).getItem());
+        assertEquals(12, barrel.getItem(0).getCount());
+        assertSame(Items.EMERALD, barrel.getItem(1).getItem());
+        assertFalse(level.getBlockState(pos).getValue(BurntBarrelBlock.HOT));
     }
 }

@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
-import net.belvilia.burnt.block.SootyOakPlanksBlock;
 import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
@@ -446,23 +445,25 @@ class RestJobsTest {
     }
 
     @Test
-    void flintAndSteelRelightsBurntWoodAndCoalAndHeatsSootyWood() {
+    void flintAndSteelRelightsBurntWoodAndCoalAndSetsGrassAlight() {
         BlockPos log = origin.offset(0, 0, 2);
         BlockPos coal = origin.offset(1, 0, 2);
-        BlockPos sooty = origin.offset(-1, 0, 2);
+        BlockPos grass = origin.offset(-1, 0, 2);
         set(log, BurntModBlocks.BURNT_LOG.defaultBlockState());
         set(coal, Blocks.COAL_BLOCK.defaultBlockState());
-        set(sooty, BurntModBlocks.SOOTY_OAK_PLANKS.defaultBlockState());
-        assertFalse(level.getBlockState(sooty).getValue(SootyOakPlanksBlock.HOT));
+        set(grass.below(), Blocks.GRASS_BLOCK.defaultBlockState());
+        set(grass, Blocks.SHORT_GRASS.defaultBlockState());
         ServerPlayer player = player(origin, 0.0F);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
-        for (BlockPos p : List.of(log, coal, sooty))
-            useOn(player, p, Direction.NORTH);
+        // Clicked from below: the flint's own fire has no room, so no neighbour update undoes the grass fire.
+        for (BlockPos p : List.of(log, coal, grass))
+            useOn(player, p, Direction.DOWN);
         player.discard();
         assertEquals(BurntModBlocks.EMBER_LOG, level.getBlockState(log).getBlock());
         assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
-        assertTrue(level.getBlockState(sooty).getValue(SootyOakPlanksBlock.HOT), "the flint burn heats sooty wood");
-        BlockPos.betweenClosed(origin.offset(-2, 0, 1), origin.offset(2, 1, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
+        assertEquals(BurntModBlocks.TALL_GRASS_FIRE, level.getBlockState(grass).getBlock());
+        for (BlockPos p : List.of(log, coal, grass))
+            set(p, Blocks.AIR.defaultBlockState());
     }
 
     @Test
