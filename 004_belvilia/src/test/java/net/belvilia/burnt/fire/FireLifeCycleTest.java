@@ -88,7 +88,6 @@ class FireLifeCycleTest {
         level.setWeatherParameters(6000, 0, false, false);
         level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(3, host.server());
         config().lightning_ignites = false;
-        config().lava_burn = false;
         config().collapse_chance = 20.0;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
@@ -306,23 +305,6 @@ class FireLifeCycleTest {
         assertEquals(1, flint.getDamageValue());
     }
 
-    /** Job 1: lava sets fire beside planks only while lava_burn is on (off by default). */
-    @Test
-    void lavaLightsPlanksOnlyWithLavaBurnOn() {
-        floor(0);
-        BlockPos planks = new BlockPos(2, 64, 0);
-        level.setBlock(planks, Blocks.OAK_PLANKS.defaultBlockState(), 3);
-        level.setBlock(planks.west(), Blocks.LAVA.defaultBlockState(), 3);
-        randomTicks(4096);
-        host.tick(100);
-        assertTrue(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
-        config().lava_burn = true;
-        for (int i = 0; i < 50 && level.getBlockState(planks).is(Blocks.OAK_PLANKS); i++) {
-            host.tick(10);
-        }
-        assertFalse(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
-    }
-
     /**
      * Job 2: each family set alight steps through its burning blocks to its burnt form; dirt and
      * mushroom blocks turn at once, and farmland burns (then dries to burnt dirt) because test data lists it
@@ -424,7 +406,7 @@ class FireLifeCycleTest {
         }
     }
 
-    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts a burning log out. */
+    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts out a burning log open to the sky. */
     @Test
     void snowballAndRainPutTheFireOut() {
         floor(0);
@@ -438,6 +420,9 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.BURNT_PLANKS, block(planks));
         ServerPlayer watcher = player(3.5, 2.5);
         BlockPos log = new BlockPos(3, 64, 0);
+        BlockPos roofed = new BlockPos(3, 64, -2);
+        level.setBlock(roofed.above(2), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(roofed, smolderingLog(1), 3);
         level.setBlock(log, smolderingLog(1), 3);
         level.setWeatherParameters(0, 6000, true, false);
         for (int i = 0; i < 100 && level.getBlockState(log).is(BurntModBlocks.SMOLDERING_LOG); i++) {
@@ -445,6 +430,7 @@ class FireLifeCycleTest {
         }
         watcher.discard();
         assertSame(BurntModBlocks.BURNT_LOG, block(log));
+        assertSame(BurntModBlocks.SMOLDERING_LOG, block(roofed), "rain does not reach a log under a roof");
     }
 
     /**

@@ -415,8 +415,10 @@ class RestJobsTest {
         set(grass, Blocks.SHORT_GRASS.defaultBlockState());
         ServerPlayer player = player(origin, 0.0F);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+        // The grass is lit on its lower face, where no fire can go: fire set beside it (the flint's
+        // own) would update the grass fire, which leaves when the block under it is not burnt grass.
         for (BlockPos p : List.of(log, coal, grass))
-            useOn(player, p, Direction.NORTH);
+            useOn(player, p, p == grass ? Direction.DOWN : Direction.NORTH);
         player.discard();
         assertEquals(BurntModBlocks.EMBER_LOG, level.getBlockState(log).getBlock());
         assertEquals(BurntModBlocks.SMOLDERING_COAL, level.getBlockState(coal).getBlock());
