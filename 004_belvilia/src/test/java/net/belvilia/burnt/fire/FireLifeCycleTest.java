@@ -89,6 +89,7 @@ class FireLifeCycleTest {
         level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(3, host.server());
         config().lightning_ignites = false;
         config().collapse_chance = 20.0;
+        config().burn_speed = 25.0;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         for (int x = -4; x <= 24; x++) {
@@ -306,7 +307,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 2: each family set alight steps through its burning blocks to its burnt form; dirt and
+     * Job 2: each family set alight steps through its burning blocks (burn speed at its top) to its burnt form; dirt and
      * mushroom blocks turn at once, and farmland burns (then dries to burnt dirt) because test data lists it
      * in burns_to_burnt_farmland.
      */
@@ -327,10 +328,18 @@ class FireLifeCycleTest {
                 {Blocks.CACTUS, Blocks.SAND, Set.of(BurntModBlocks.BURNT_CACTUS)},
                 {Blocks.MOSS_BLOCK, null, Set.of(BurntModBlocks.BURNT_MOSS)},
                 {Blocks.RED_MUSHROOM_BLOCK, null, Set.of(BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)},
+                {Blocks.OAK_WOOD, null, Set.of(BurntModBlocks.BURNT_WOOD, BurntModBlocks.EMBER_WOOD)},
+                {Blocks.STRIPPED_OAK_LOG, null, Set.of(BurntModBlocks.STRIPPED_BURNT_LOG, BurntModBlocks.STRIPPED_BROKEN_BURNT_LOG)},
+                {Blocks.STRIPPED_OAK_WOOD, null, Set.of(BurntModBlocks.STRIPPED_BURNT_WOOD)},
+                {Blocks.WHEAT, Blocks.FARMLAND, Set.of(BurntModBlocks.BURNT_CROPS, Blocks.AIR)},
+                {Blocks.HAY_BLOCK, null, Set.of(BurntModBlocks.BURNT_HAY, Blocks.AIR)},
+                {Blocks.MOSS_CARPET, null, Set.of(BurntModBlocks.BURNT_MOSS_CARPET, Blocks.AIR)},
+                {Blocks.BAMBOO_BLOCK, null, Set.of(BurntModBlocks.BURNT_BAMBOO_BLOCK)},
         };
+        config().burn_speed = 100.0;
         ServerPlayer watcher = player(10.5, 2.5);
         for (int i = 0; i < rows.length; i++) {
-            BlockPos pos = new BlockPos(-4 + 2 * i, 64, -2);
+            BlockPos pos = rowPos(i);
             level.setBlock(pos.below(), (rows[i][1] == null ? Blocks.STONE : (Block) rows[i][1]).defaultBlockState(), 3);
             level.setBlock(pos, ((Block) rows[i][0]).defaultBlockState(), 3);
             StartFlintBurnProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
@@ -342,14 +351,18 @@ class FireLifeCycleTest {
         }
         watcher.discard();
         for (int i = 0; i < rows.length; i++) {
-            Block burnt = block(new BlockPos(-4 + 2 * i, 64, -2));
+            Block burnt = block(rowPos(i));
             assertTrue(((Set<?>) rows[i][2]).contains(burnt), rows[i][0] + " burnt to " + burnt);
         }
     }
 
+    private static BlockPos rowPos(int i) {
+        return new BlockPos(-4 + 2 * (i % 15), 64, i < 15 ? -2 : 2);
+    }
+
     private boolean allBurnt(Object[][] rows) {
         for (int i = 0; i < rows.length; i++) {
-            if (!((Set<?>) rows[i][2]).contains(block(new BlockPos(-4 + 2 * i, 64, -2)))) {
+            if (!((Set<?>) rows[i][2]).contains(block(rowPos(i)))) {
                 return false;
             }
         }
@@ -377,7 +390,6 @@ class FireLifeCycleTest {
         BlockPos ember = new BlockPos(3, 64, 0);
         BlockState hot = BurntModBlocks.EMBER_LOG.defaultBlockState().setValue(
                 (net.minecraft.world.level.block.state.properties.BooleanProperty) BurntModBlocks.EMBER_LOG.getStateDefinition().getProperty("hot"), true);
-        level.setBlock(ember, hot, 3);
         Minecraft mc = Minecraft.getInstance();
         if (mc.level == null)
             mc.setLevel(new ClientLevel());
@@ -394,6 +406,7 @@ class FireLifeCycleTest {
             mc.level.setBlock(ember, Blocks.AIR.defaultBlockState(), 2);
         }
         assertTrue(flames(mc.level, before) > 0);
+        level.setBlock(ember, hot, 3);
         randomTicks(4096);
         host.tick();
         assertSame(BurntModBlocks.BURNT_LOG, block(ember));
