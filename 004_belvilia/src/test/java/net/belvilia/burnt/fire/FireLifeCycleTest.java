@@ -449,7 +449,7 @@ class FireLifeCycleTest {
 
     /**
      * Job 5: a hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
-     * to a path, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
+     * to a path, a hoe tills grass that only began to smolder to farmland, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
      * take burnt leaves whole.
      */
     @Test
@@ -472,6 +472,9 @@ class FireLifeCycleTest {
         level.setBlock(grass, BurntModBlocks.BURNT_GRASS.defaultBlockState(), 3);
         use(player, new ItemStack(Items.IRON_SHOVEL), grass, Direction.UP);
         assertSame(BurntModBlocks.BURNT_PATH, block(grass));
+        level.setBlock(grass, BurntModBlocks.SMOLDERING_GRASS_START.defaultBlockState(), 3);
+        use(player, new ItemStack(Items.IRON_HOE), grass, Direction.UP);
+        assertSame(Blocks.FARMLAND, block(grass));
         BlockPos log = new BlockPos(4, 64, 0);
         level.setBlock(log, BurntModBlocks.BURNT_LOG.defaultBlockState(), 3);
         use(player, new ItemStack(Items.FLINT_AND_STEEL), log, Direction.UP);
@@ -523,5 +526,19 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(planks).isAir());
         host.tick(40);
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(planks.below(3)));
+    }
+
+    /** Shears take burnt leaves whole only in survival: a creative player breaks them with no drop. */
+    @Test
+    void shearsTakeBurntLeavesOnlyInSurvival() {
+        ServerPlayer player = player(2.5, 2.5);
+        player.gameMode.changeGameModeForPlayer(net.minecraft.world.level.GameType.CREATIVE);
+        BlockPos leaves = new BlockPos(1, 64, 0);
+        level.setBlock(leaves, BurntModBlocks.BURNT_LEAVES.defaultBlockState(), 3);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
+        player.gameMode.destroyBlock(leaves);
+        player.discard();
+        assertTrue(level.getBlockState(leaves).isAir());
+        assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1)).isEmpty());
     }
 }
