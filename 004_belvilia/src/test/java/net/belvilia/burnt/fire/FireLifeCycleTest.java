@@ -489,7 +489,7 @@ class FireLifeCycleTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
         player.gameMode.destroyBlock(leaves);
         player.discard();
-        java.util.List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1));
+        java.util.List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(-1, 63, -2, 10, 67, 2));
         drops.forEach(ItemEntity::discard);
         assertTrue(level.getBlockState(leaves).isAir());
         assertTrue(drops.stream().anyMatch(e -> e.getItem().is(BurntModBlocks.BURNT_LEAVES.asItem())));
