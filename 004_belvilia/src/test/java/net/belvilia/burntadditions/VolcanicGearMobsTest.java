@@ -16,8 +16,15 @@ import net.belvilia.burntadditions.config.BurntAdditionsConfig;
 import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.belvilia.burntadditions.network.ScreenShake;
 import net.belvilia.burnt.network.BurntModVariables;
+import net.belvilia.burntadditions.block.FlareBlock;
 import net.belvilia.burntadditions.block.SulphurTrailBlock;
+import net.belvilia.burntadditions.entity.FireDevilEntity;
+import net.belvilia.burntadditions.entity.SoulSparkEntity;
+import net.belvilia.burntadditions.entity.SoulSpawnerEntity;
+import net.belvilia.burntadditions.entity.TombSpawnerEntity;
+import net.belvilia.burntadditions.entity.WispEntity;
 import net.belvilia.burntadditions.init.BurntAdditionsEffects;
+import net.belvilia.burntadditions.init.BurntAdditionsEntities;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.belvilia.burntadditions.procedures.EruptionTickProcedure;
 import net.belvilia.burntadditions.procedures.GeyserEruptionProcedure;
@@ -29,9 +36,17 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -197,5 +212,149 @@ class VolcanicGearMobsTest {
         assertEquals(1, level.getBlockState(origin).getValue(SulphurTrailBlock.STAGE));
         host.tick(200);
         assertTrue(level.getBlockState(origin.east(2)).isAir() || level.getBlockState(origin.east(2)).getValue(SulphurTrailBlock.STAGE) == 4);
+    }
+
+    @Test
+    void flaresPlacedLitAndThrown() {
+        BurntAdditionsConfig config = BurntAdditionsConfig.get();
+        int seconds = config.flareBurnSeconds;
+        config.flareBurnSeconds = 2;
+        try {
+            Item red = BurntAdditionsItems.HAND_FLARES.get(DyeColor.RED);
+            ServerPlayer player = player(0, -3, new ItemStack(red));
+            useOn(player, origin.below(), Direction.UP);
+            assertFalse(level.getBlockState(origin).getValue(FlareBlock.LIT));
+            // Flint and steel lights it: a dome of light over it until it burns out, then both are gone.
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+            useOn(player, origin, Direction.UP);
+            host.tick(2);
+            assertTrue(level.getBlockState(origin.offset(1, 0, 1)).is(Blocks.LIGHT));
+            host.tick(40);
+            assertTrue(level.getBlockState(origin).isAir() && level.getBlockState(origin.offset(1, 0, 1)).isAir());
+            // A flare thrown at the ground stands there burning.
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(red));
+            player.setXRot(90);
+            player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+            assertTrue(player.getMainHandItem().isEmpty());
+            host.tick(10);
+            BlockState planted = level.getBlockState(player.blockPosition());
+            assertTrue(planted.getBlock() instanceof FlareBlock && planted.getValue(FlareBlock.LIT));
+        } finally {
+            config.flareBurnSeconds = seconds;
+        }
+    }
+
+    @Test
+    void rainStickAndFlintBow() {
+        ServerPlayer player = player(0, 0, new ItemStack(BurntAdditionsItems.RAIN_STICK));
+        boolean raining = level.isRaining();
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        assertEquals(!raining, level.isRaining());
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        assertEquals(raining, level.isRaining());
+        // Drawing the flint bow lights the air at the player's head; letting go shoots and puts the light out.
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntAdditionsItems.FLINT_BOW));
+        player.getInventory().add(new ItemStack(Items.ARROW, 4));
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        host.tick(20);
+        BlockPos head = BlockPos.containing(player.getEyePosition());
+        assertTrue(level.getBlockState(head).is(Blocks.LIGHT));
+        player.releaseUsingItem();
+        host.tick();
+        assertTrue(level.getBlockState(head).isAir());
+        assertEquals(3, player.getInventory().countItem(Items.ARROW));
+    }
+
+    @Test
+    void netherWeaveQuenchesAndIceMelts() {
+        ServerPlayer player = player(0, -3, ItemStack.EMPTY);
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(BurntAdditionsItems.NETHER_WEAVE_HELMET));
+        player.setRemainingFireTicks(100);
+        host.tick();
+        // One piece burns the fire down four ticks faster.
+        assertTrue(player.getRemainingFireTicks() <= 95);
+        for (Item piece : List.of(BurntAdditionsItems.NETHER_WEAVE_CHESTPLATE, BurntAdditionsItems.NETHER_WEAVE_LEGGINGS,
+                BurntAdditionsItems.NETHER_WEAVE_BOOTS)) {
+            player.setItemSlot(((ArmorItem) piece).getEquipmentSlot(), new ItemStack(piece));
+        }
+        host.tick();
+        // The full set puts the fire out and gives fire resistance II.
+        assertFalse(player.isOnFire());
+        assertEquals(1, player.getEffect(MobEffects.FIRE_RESISTANCE).getAmplifier());
+
+        // A burning arrow sets black ice melting; soul fire beside soul ice does the same; both are gone in 60 ticks.
+        BlockPos black = origin.east(3);
+        BlockPos soul = origin.west(3);
+        level.setBlockAndUpdate(black, BurntAdditionsBlocks.BLACK_ICE.defaultBlockState());
+        level.setBlockAndUpdate(soul, BurntAdditionsBlocks.SOUL_ICE.defaultBlockState());
+        Arrow arrow = new Arrow(level, black.getX() + 0.5, black.getY() + 3, black.getZ() + 0.5, new ItemStack(Items.ARROW), null);
+        arrow.setRemainingFireTicks(100);
+        arrow.setDeltaMovement(0, -1, 0);
+        level.addFreshEntity(arrow);
+        level.setBlockAndUpdate(soul.east().below(), Blocks.SOUL_SOIL.defaultBlockState());
+        level.setBlockAndUpdate(soul.east(), Blocks.SOUL_FIRE.defaultBlockState());
+        host.tick(5);
+        assertSame(BurntAdditionsBlocks.BLACK_ICE_ACTIVE, level.getBlockState(black).getBlock());
+        assertSame(BurntAdditionsBlocks.SOUL_ICE_ACTIVE, level.getBlockState(soul).getBlock());
+        arrow.discard();
+        host.tick(60);
+        assertTrue(level.getBlockState(black).isAir() && level.getBlockState(soul).isAir());
+    }
+
+    @Test
+    void fireDevilScorchesAndRainDousesIt() {
+        level.setBlockAndUpdate(origin.below(), Blocks.GRASS_BLOCK.defaultBlockState());
+        FireDevilEntity devil = new FireDevilEntity(BurntAdditionsEntities.FIRE_DEVIL, level);
+        devil.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
+        level.addFreshEntity(devil);
+        host.tick(2);
+        // Devil flames burn where it stands and the grass block under it is scorched.
+        assertSame(BurntAdditionsBlocks.DEVIL_FLAMES, level.getBlockState(origin).getBlock());
+        assertFalse(level.getBlockState(origin.below()).is(Blocks.GRASS_BLOCK));
+        // A player's blow does it no harm.
+        ServerPlayer player = player(0, -2, ItemStack.EMPTY);
+        assertFalse(devil.hurt(level.damageSources().playerAttack(player), 5));
+        assertEquals(devil.getMaxHealth(), devil.getHealth());
+        // Sixty ticks of rain put it out for good.
+        level.setWeatherParameters(0, 6000, true, false);
+        try {
+            host.tick(61);
+            assertFalse(devil.isAlive());
+        } finally {
+            level.setWeatherParameters(6000, 0, false, false);
+            devil.discard();
+        }
+    }
+
+    @Test
+    void wispMarksChestsAndSpawnersFireOnPlayers() {
+        // A wisp over a buried chest stops and shows it.
+        level.setBlockAndUpdate(origin.below(), Blocks.CHEST.defaultBlockState());
+        WispEntity wisp = new WispEntity(BurntAdditionsEntities.WISP, level);
+        wisp.setPos(origin.getX() + 0.5, origin.getY() + 1, origin.getZ() + 0.5);
+        level.addFreshEntity(wisp);
+        host.tick(2);
+        assertEquals(255, wisp.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
+        wisp.discard();
+
+        // Spawners placed from saved data are armed: a player within range sets off soul fire (and a spark)
+        // or the tomb; each goes once. A fresh one is not armed.
+        BlockPos at = origin.east(4);
+        SoulSpawnerEntity fresh = new SoulSpawnerEntity(BurntAdditionsEntities.SOUL_SPAWNER, level);
+        SoulSpawnerEntity soul = new SoulSpawnerEntity(BurntAdditionsEntities.SOUL_SPAWNER, level);
+        TombSpawnerEntity tomb = new TombSpawnerEntity(BurntAdditionsEntities.TOMB_SPAWNER, level);
+        soul.load(soul.saveWithoutId(new CompoundTag()));
+        tomb.load(tomb.saveWithoutId(new CompoundTag()));
+        for (Entity spawner : List.of(fresh, soul, tomb)) {
+            spawner.setPos(at.getX() + 0.5, at.getY(), at.getZ() + 0.5);
+            level.addFreshEntity(spawner);
+        }
+        host.tick();
+        assertTrue(fresh.isAlive() && soul.isAlive() && tomb.isAlive());
+        player(4, -3, ItemStack.EMPTY);
+        host.tick();
+        assertTrue(fresh.isAlive() && soul.isRemoved() && tomb.isRemoved());
+        assertFalse(level.getEntitiesOfClass(SoulSparkEntity.class, new AABB(at).inflate(3)).isEmpty());
+        fresh.discard();
     }
 }
