@@ -44,6 +44,7 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -143,10 +144,42 @@ class VolcanicGearMobsTest {
     }
 
     @Test
+    void ventsNeedASealedChamberAndStaySealed() {
+        BlockPos chamber = vent(Blocks.LAVA);
+        level.setBlockAndUpdate(chamber.west(), Blocks.AIR.defaultBlockState());
+        ServerPlayer player = player(0, -6, ItemStack.EMPTY);
+        // One open side: the catalyst refuses to make a vent.
+        useOn(player, origin.north(2).below(), Direction.UP);
+        host.tick(3);
+        assertSame(Blocks.LAVA, level.getBlockState(chamber).getBlock());
+        // Glass seals a side as stone does.
+        level.setBlockAndUpdate(chamber.west(), Blocks.GLASS.defaultBlockState());
+        useOn(player, origin.north(2).below(), Direction.UP);
+        host.tick(3);
+        assertSame(BurntAdditionsBlocks.ERUPTION_BLOCK, level.getBlockState(chamber).getBlock());
+        // Water poured on a resting vent quenches it into magma; a vent whose side is opened turns to lava.
+        level.setBlockAndUpdate(chamber.above(), Blocks.WATER.defaultBlockState());
+        assertSame(Blocks.MAGMA_BLOCK, level.getBlockState(chamber).getBlock());
+        level.setBlockAndUpdate(chamber.above(), Blocks.AIR.defaultBlockState());
+        level.setBlockAndUpdate(chamber, BurntAdditionsBlocks.ERUPTION_BLOCK.defaultBlockState());
+        level.setBlockAndUpdate(chamber.west(), Blocks.AIR.defaultBlockState());
+        assertSame(Blocks.LAVA, level.getBlockState(chamber).getBlock());
+        // With camera shake off in the config, nobody is sent one.
+        BurntAdditionsConfig config = BurntAdditionsConfig.get();
+        int sent = ScreenShake.CHANNEL.sent.size();
+        config.eruptionCameraShake = false;
+        ScreenShake.send(level, chamber, 1f, 20, 30);
+        config.eruptionCameraShake = true;
+        assertEquals(sent, ScreenShake.CHANNEL.sent.size());
+    }
+
+    @Test
     void toxicSmokeChokesTheBareButNotTheMasked() {
         level.setBlockAndUpdate(origin, BurntAdditionsBlocks.SMOLDERING_SOUL_PLANKS.defaultBlockState());
         ServerPlayer bare = player(-1, 0, ItemStack.EMPTY);
         ServerPlayer masked = player(1, 0, ItemStack.EMPTY);
+        ServerPlayer creative = player(0, 1, ItemStack.EMPTY);
+        creative.setGameMode(GameType.CREATIVE);
         ItemStack mask = new ItemStack(BurntAdditionsItems.GAS_MASK);
         masked.setItemSlot(EquipmentSlot.HEAD, mask);
         BurntModVariables.MapVariables wind = BurntModVariables.MapVariables.get(level);
@@ -162,6 +195,8 @@ class VolcanicGearMobsTest {
         assertEquals(masked.getMaxHealth(), masked.getHealth());
         assertFalse(masked.hasEffect(BurntAdditionsEffects.SMOKE_INHALATION));
         assertTrue(mask.getDamageValue() > 0);
+        // Creative players do not breathe the smoke.
+        assertTrue(creative.getActiveEffects().isEmpty() && creative.getHealth() == creative.getMaxHealth());
     }
 
     @Test
