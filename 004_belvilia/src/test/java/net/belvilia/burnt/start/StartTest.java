@@ -14,8 +14,10 @@ import java.util.List;
 import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.lang.management.ManagementFactory;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.util.Utils;
+import net.belvilia.burnt.BurntLightningRodGuard;
 import net.belvilia.burnt.BurntMod;
 import net.belvilia.burnt.client.ModMenuApiImpl;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
@@ -41,6 +43,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Display;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
@@ -49,6 +53,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModList;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import standin.host.Host;
 
 class StartTest {
@@ -177,6 +182,126 @@ class StartTest {
         assertEquals(2.5, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
         config.wind_influence = old;
         AutoConfig.getConfigHolder(BurntBasicConfigConfiguration.class).save();
+    }
+
+    /** Job 3: with no burnt_fabric.json the start reads the defaults and writes them out (in a JVM of its own: the host starts once). */
+    @Test
+    void startWithoutConfigFileReadsTheDefaults(@TempDir Path gameDir) throws Exception {
+        assertTrue(output(startInOwnJvm(gameDir)).contains("config read: true [] 6.0 false 250"));
+        Path file = gameDir.resolve("config/burnt_fabric.json");
+        assertEquals(6.0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
+        assertFalse(Files.exists(file.resolveSibling("burnt_fabric.json.bak")));
+    }
+
+    /** The start backs up a readable file (replacing an older backup) and reads it; an unreadable one leaves the backup and reads the defaults. */
+    @Test
+    void startBacksUpOnlyAReadableConfig(@TempDir Path readable, @TempDir Path broken) throws Exception {
+        for (Path dir : List.of(readable, broken)) {
+            Files.createDirectories(dir.resolve("config"));
+            Files.writeString(dir.resolve("config/burnt_fabric.json.bak"), "{\"wind_influence\": 1.0}");
+        }
+        Files.writeString(readable.resolve("config/burnt_fabric.json"), "{\"wind_influence\": 2.5}");
+        Files.writeString(broken.resolve("config/burnt_fabric.json"), "{\"wind_influence\": ");
+        Process fromReadable = startInOwnJvm(readable);
+        String out = output(startInOwnJvm(broken));
+        assertTrue(output(fromReadable).contains("config read: true [] 2.5 false 250"));
+        assertEquals("{\"wind_influence\": 2.5}", Files.readString(readable.resolve("config/burnt_fabric.json.bak")));
+        assertTrue(out.contains("could not be read") && out.contains("config read: true [] 6.0 false 250"), out);
+        assertEquals("{\"wind_influence\": 1.0}", Files.readString(broken.resolve("config/burnt_fabric.json.bak")));
+    }
+
+    /** Starts the host in a new JVM with that game directory (see {@link #main}). */
+    private static Process startInOwnJvm(Path gameDir) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
+        ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent")).forEach(command::add);
+        command.addAll(List.of("-Dstandin.gameDir=" + gameDir, "-cp", System.getProperty("java.class.path"), StartTest.class.getName()));
+        return new ProcessBuilder(command).redirectErrorStream(true).start();
+    }
+
+    /** What the started JVM printed, once it ended well. */
+    private static String output(Process process) throws Exception {
+        String out = new String(process.getInputStream().readAllBytes());
+        assertEquals(0, process.waitFor(), out);
+        return out;
+    }
+
+    /** The start of {@link #startInOwnJvm}: prints some options as the code reads them. */
+    public static void main(String[] args) {
+        Host.start(Dist.DEDICATED_SERVER);
+        System.out.println("config read: " + BurntBasicConfigConfiguration.BURNT_ON.get() + " " + BurntBasicConfigConfiguration.DISABLED_DIMENSIONS.get()
+                + " " + BurntBasicConfigConfiguration.WIND_INFLUENCE.get() + " " + BurntBasicConfigConfiguration.LAVA_BURN.get()
+                + " " + BurntBasicConfigConfiguration.PLUME_CAP.get());
+        System.exit(0);
+    }
+
+    /**
+     * Job 6: at the end of a server tick queued work runs, then the rod-guard cleanup, then wind (on
+     * every fourth tick only), then the plume procedures.
+     */
+    @Test
+    void serverTickRunsQueuedWorkThenGuardCleanupThenWindThenPlumes() {
+        ServerLevel level = HOST.level();
+        BurntModVariables.MapVariables vars = BurntModVariables.MapVariables.get(level);
+        vars.windSpeedLock = vars.windAngleLock = false;
+        vars.gustStrength = vars.gustTimer = 0.0;
+        BurntBasicConfigConfiguration.get().distant_plumes = true;
+        Display.ItemDisplay plume = EntityType.ITEM_DISPLAY.create(level);
+        plume.addTag("burnt_any_plume");
+        plume.setPos(10500.5, 100.0, 10500.5);
+        level.addFreshEntity(plume);
+        BlockPos rod = new BlockPos(10500, 64, 10500);
+        while ((HOST.server().getTickCount() + 1) % 4 != 0) {
+            HOST.tick();
+        }
+        long now = level.getGameTime();
+        BurntMod.queueServerWork(1, () -> {
+            BurntLightningRodGuard.markRodStruck(rod, now - 100);
+            vars.windSpeed = 0.0;
+            vars.windBaseSpeed = vars.windTargetSpeed = 30.0;
+            vars.windAngle = vars.windTargetAngle = 90.0;
+        });
+        double x = plume.getX(), y = plume.getY();
+        HOST.tick();
+        assertFalse(BurntLightningRodGuard.isNearStruckRod(now - 90, rod), "the mark expired and was cleared the tick it was made");
+        assertTrue(vars.windSpeed > 20.0, "wind ran after the queued work");
+        assertEquals(x - 0.03, plume.getX(), 1e-9, "the plume moved with the wind of this tick");
+        assertEquals(y + 0.03, plume.getY(), 1e-9);
+        vars.windSpeed = 0.0;
+        HOST.tick(3);
+        assertEquals(0.0, vars.windSpeed, "no wind on the three ticks between");
+        assertEquals(x - 0.03, plume.getX(), 1e-9);
+        HOST.tick();
+        assertTrue(vars.windSpeed > 20.0);
+        BurntBasicConfigConfiguration.get().distant_plumes = false;
+        HOST.tick();
+        assertTrue(plume.isRemoved(), "turning distant plumes off removes them");
+    }
+
+    @Test
+    void queuedWorkWaitsItsTicksAndRunsInQueueOrder() {
+        List<String> ran = new ArrayList<>();
+        BurntMod.queueServerWork(3, () -> ran.add("a"));
+        BurntMod.queueServerWork(0, () -> { ran.add("b"); BurntMod.queueServerWork(0, () -> ran.add("d")); });
+        BurntMod.queueServerWork(1, () -> ran.add("c"));
+        HOST.tick();
+        assertEquals(List.of("b", "c"), ran);
+        HOST.tick(2);
+        assertEquals(List.of("b", "c", "d", "a"), ran);
+    }
+
+    @Test
+    void guardCleanupDropsOnlyMarksExpiredBeforeTheTick() {
+        BlockPos expired = new BlockPos(10100, 64, 10100);
+        BlockPos due = expired.east(10);
+        long next = HOST.level().getGameTime() + 1;
+        BurntLightningRodGuard.markRodStruck(expired, next - 21);
+        BurntLightningRodGuard.markStrikeNoBurn(expired, next - 21);
+        BurntLightningRodGuard.markRodStruck(due, next - 20);
+        BurntLightningRodGuard.markStrikeNoBurn(due, next - 20);
+        HOST.tick();
+        long before = next - 30;
+        assertFalse(BurntLightningRodGuard.isNearStruckRod(before, expired) || BurntLightningRodGuard.isNearNoBurnStrike(before, expired));
+        assertTrue(BurntLightningRodGuard.isNearStruckRod(before, due) && BurntLightningRodGuard.isNearNoBurnStrike(before, due));
     }
 
     private void run(String command) {
