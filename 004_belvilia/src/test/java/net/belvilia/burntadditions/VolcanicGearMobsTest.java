@@ -67,7 +67,7 @@ class VolcanicGearMobsTest {
     @BeforeEach
     void freshArea() {
         List.copyOf(level.players()).forEach(ServerPlayer::discard);
-        origin = new BlockPos(9000 + 40 * ++areas, 64, 9000);
+        origin = new BlockPos(9000 + 40 * ++areas, 64, 9100);
         fill(origin.offset(-8, -2, -8), origin.offset(8, -1, 8), Blocks.STONE);
     }
 
@@ -185,6 +185,7 @@ class VolcanicGearMobsTest {
         BurntModVariables.MapVariables wind = BurntModVariables.MapVariables.get(level);
         double speed = wind.windSpeed;
         wind.windSpeed = 0;
+        // Fifteen seconds beside smouldering planks (kept smouldering, still air): smoke builds round all three.
         for (int i = 0; i < 15; i++) {
             level.setBlockAndUpdate(origin, BurntAdditionsBlocks.SMOLDERING_SOUL_PLANKS.defaultBlockState());
             host.tick(20);
