@@ -17,6 +17,7 @@ import net.belvilia.burntadditions.init.BurntAdditionsBlocks;
 import net.belvilia.burntadditions.network.ScreenShake;
 import net.belvilia.burnt.network.BurntModVariables;
 import net.belvilia.burntadditions.block.FlareBlock;
+import net.belvilia.burntadditions.blockentity.FlareBlockEntity;
 import net.belvilia.burntadditions.block.SulphurTrailBlock;
 import net.belvilia.burntadditions.entity.FireDevilEntity;
 import net.belvilia.burntadditions.entity.SoulSparkEntity;
@@ -26,6 +27,7 @@ import net.belvilia.burntadditions.entity.WispEntity;
 import net.belvilia.burntadditions.init.BurntAdditionsEffects;
 import net.belvilia.burntadditions.init.BurntAdditionsEntities;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
+import net.belvilia.burntadditions.item.FlareItem;
 import net.belvilia.burntadditions.procedures.EruptionTickProcedure;
 import net.belvilia.burntadditions.procedures.GeyserEruptionProcedure;
 import net.minecraft.core.BlockPos;
@@ -38,6 +40,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.DyeColor;
@@ -275,6 +278,34 @@ class VolcanicGearMobsTest {
             host.tick(10);
             BlockState planted = level.getBlockState(player.blockPosition());
             assertTrue(planted.getBlock() instanceof FlareBlock && planted.getValue(FlareBlock.LIT));
+        } finally {
+            config.flareBurnSeconds = seconds;
+        }
+    }
+
+    @Test
+    void aFlarePickedUpKeepsItsBurnTime() {
+        BurntAdditionsConfig config = BurntAdditionsConfig.get();
+        int seconds = config.flareBurnSeconds;
+        config.flareBurnSeconds = 2;
+        try {
+            Item red = BurntAdditionsItems.HAND_FLARES.get(DyeColor.RED);
+            ServerPlayer player = player(0, -3, new ItemStack(red));
+            useOn(player, origin.below(), Direction.UP);
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
+            useOn(player, origin, Direction.UP);
+            host.tick(10);
+            // Broken while lit, it drops one flare that remembers how long it burned; placed again, it goes on from there.
+            player.gameMode.destroyBlock(origin);
+            List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(origin).inflate(2), e -> e.getItem().is(red));
+            assertEquals(1, drops.size());
+            ItemStack picked = drops.get(0).getItem();
+            drops.get(0).discard();
+            int burned = FlareItem.getBurned(picked);
+            assertTrue(burned > 0 && burned < 40);
+            player.setItemInHand(InteractionHand.MAIN_HAND, picked);
+            useOn(player, origin.below(), Direction.UP);
+            assertEquals(burned, ((FlareBlockEntity) level.getBlockEntity(origin)).getBurned());
         } finally {
             config.flareBurnSeconds = seconds;
         }
