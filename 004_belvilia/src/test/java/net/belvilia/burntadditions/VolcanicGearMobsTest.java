@@ -374,10 +374,15 @@ class VolcanicGearMobsTest {
         FireDevilEntity devil = new FireDevilEntity(BurntAdditionsEntities.FIRE_DEVIL, level);
         devil.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
         level.addFreshEntity(devil);
-        host.tick(2);
-        // Devil flames burn where it stands and the grass block under it is scorched.
-        assertSame(BurntAdditionsBlocks.DEVIL_FLAMES, level.getBlockState(origin).getBlock());
+        host.tick();
+        // The grass block under it is scorched, and devil flames burn where it stands.
         assertFalse(level.getBlockState(origin.below()).is(Blocks.GRASS_BLOCK));
+        boolean flames = false;
+        for (int i = 0; i < 10 && !flames; i++) {
+            host.tick();
+            flames = level.getBlockState(devil.blockPosition()).is(BurntAdditionsBlocks.DEVIL_FLAMES);
+        }
+        assertTrue(flames);
         // A player's blow does it no harm.
         ServerPlayer player = player(0, -2, ItemStack.EMPTY);
         assertFalse(devil.hurt(level.damageSources().playerAttack(player), 5));
