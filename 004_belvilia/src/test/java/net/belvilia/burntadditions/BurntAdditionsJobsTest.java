@@ -64,6 +64,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.DyeColor;
@@ -278,6 +279,8 @@ class BurntAdditionsJobsTest {
         Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
         zombie.setPos(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5);
         level.addFreshEntity(zombie);
+        // Its random stroll shares the flare goal's priority and, once started, would keep the flare goal out.
+        zombie.goalSelector.removeAllGoals(g -> g instanceof RandomStrollGoal);
         // The zombie looks for flares now and then (one tick in twenty); the lit flare in range sets it off
         // towards it, until it stands by the flare.
         java.util.function.BooleanSupplier drawn = () -> flareGoalRuns(zombie) || zombie.distanceToSqr(Vec3.atCenterOf(flare)) < 9;

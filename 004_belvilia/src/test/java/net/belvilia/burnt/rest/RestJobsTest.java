@@ -340,16 +340,17 @@ class RestJobsTest {
                 set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
         BlockPos near = origin.offset(1, 0, 3);
         BlockPos far = origin.offset(8, 0, 3);
-        set(near, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
-        set(far, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        // Wood fire, which does not go out at random within the test's ticks.
+        set(near, BurntModBlocks.WOOD_FIRE.defaultBlockState());
+        set(far, BurntModBlocks.WOOD_FIRE.defaultBlockState());
         WindCharge charge = EntityType.WIND_CHARGE.create(level);
         charge.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
         charge.setDeltaMovement(0, 0, 0.5);
         level.addFreshEntity(charge);
         for (int i = 0; i < 20 && !charge.isRemoved(); i++)
             host.tick();
-        assertFalse(fire(near), "the burst puts out the fire by the block it hit");
-        assertTrue(fire(far));
+        assertFalse(level.getBlockState(near).is(BurntModBlocks.WOOD_FIRE), "the burst puts out the fire by the block it hit");
+        assertTrue(level.getBlockState(far).is(BurntModBlocks.WOOD_FIRE));
         set(far, Blocks.AIR.defaultBlockState());
     }
 
