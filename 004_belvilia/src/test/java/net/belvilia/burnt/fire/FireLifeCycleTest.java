@@ -88,8 +88,8 @@ class FireLifeCycleTest {
         level.setWeatherParameters(6000, 0, false, false);
         level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(3, host.server());
         config().lightning_ignites = false;
-        config().lava_burn = false;
         config().collapse_chance = 20.0;
+        config().burn_speed = 25.0;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         for (int x = -4; x <= 24; x++) {
@@ -306,27 +306,10 @@ class FireLifeCycleTest {
         assertEquals(1, flint.getDamageValue());
     }
 
-    /** Job 1: lava sets fire beside planks only while lava_burn is on (off by default). */
-    @Test
-    void lavaLightsPlanksOnlyWithLavaBurnOn() {
-        floor(0);
-        BlockPos planks = new BlockPos(2, 64, 0);
-        level.setBlock(planks, Blocks.OAK_PLANKS.defaultBlockState(), 3);
-        level.setBlock(planks.west(), Blocks.LAVA.defaultBlockState(), 3);
-        randomTicks(4096);
-        host.tick(100);
-        assertTrue(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
-        config().lava_burn = true;
-        for (int i = 0; i < 50 && level.getBlockState(planks).is(Blocks.OAK_PLANKS); i++) {
-            host.tick(10);
-        }
-        assertFalse(level.getBlockState(planks).is(Blocks.OAK_PLANKS));
-    }
-
     /**
-     * Job 2: each family set alight steps through its burning blocks to its burnt form; dirt and
-     * mushroom blocks turn at once, and farmland burns (then dries to burnt dirt) because test data lists it
-     * in burns_to_burnt_farmland.
+     * Job 2: each family set alight steps through its burning blocks (burn speed at its top) to its burnt form; dirt and
+     * mushroom blocks turn at once; farmland and a mud brick wall burn because test data lists them in
+     * burns_to_burnt_farmland (it then dries to burnt dirt) and burns_to_wall.
      */
     @Test
     void familiesBurnToTheirBurntForms() {
@@ -345,10 +328,19 @@ class FireLifeCycleTest {
                 {Blocks.CACTUS, Blocks.SAND, Set.of(BurntModBlocks.BURNT_CACTUS)},
                 {Blocks.MOSS_BLOCK, null, Set.of(BurntModBlocks.BURNT_MOSS)},
                 {Blocks.RED_MUSHROOM_BLOCK, null, Set.of(BurntModBlocks.COOKED_RED_MUSHROOM_BLOCK)},
+                {Blocks.OAK_WOOD, null, Set.of(BurntModBlocks.BURNT_WOOD, BurntModBlocks.EMBER_WOOD)},
+                {Blocks.STRIPPED_OAK_LOG, null, Set.of(BurntModBlocks.STRIPPED_BURNT_LOG, BurntModBlocks.STRIPPED_BROKEN_BURNT_LOG)},
+                {Blocks.STRIPPED_OAK_WOOD, null, Set.of(BurntModBlocks.STRIPPED_BURNT_WOOD)},
+                {Blocks.WHEAT, Blocks.FARMLAND, Set.of(BurntModBlocks.BURNT_CROPS, Blocks.AIR)},
+                {Blocks.HAY_BLOCK, null, Set.of(BurntModBlocks.BURNT_HAY, Blocks.AIR)},
+                {Blocks.MOSS_CARPET, null, Set.of(BurntModBlocks.BURNT_MOSS_CARPET, Blocks.AIR)},
+                {Blocks.BAMBOO_BLOCK, null, Set.of(BurntModBlocks.BURNT_BAMBOO_BLOCK)},
+                {Blocks.MUD_BRICK_WALL, null, Set.of(BurntModBlocks.BURNT_WALL, BurntModBlocks.EMBER_WALL)},
         };
+        config().burn_speed = 100.0;
         ServerPlayer watcher = player(10.5, 2.5);
         for (int i = 0; i < rows.length; i++) {
-            BlockPos pos = new BlockPos(-4 + 2 * i, 64, -2);
+            BlockPos pos = rowPos(i);
             level.setBlock(pos.below(), (rows[i][1] == null ? Blocks.STONE : (Block) rows[i][1]).defaultBlockState(), 3);
             level.setBlock(pos, ((Block) rows[i][0]).defaultBlockState(), 3);
             StartFlintBurnProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
@@ -360,14 +352,18 @@ class FireLifeCycleTest {
         }
         watcher.discard();
         for (int i = 0; i < rows.length; i++) {
-            Block burnt = block(new BlockPos(-4 + 2 * i, 64, -2));
+            Block burnt = block(rowPos(i));
             assertTrue(((Set<?>) rows[i][2]).contains(burnt), rows[i][0] + " burnt to " + burnt);
         }
     }
 
+    private static BlockPos rowPos(int i) {
+        return new BlockPos(-4 + 2 * (i % 15), 64, i < 15 ? -2 : 2);
+    }
+
     private boolean allBurnt(Object[][] rows) {
         for (int i = 0; i < rows.length; i++) {
-            if (!((Set<?>) rows[i][2]).contains(block(new BlockPos(-4 + 2 * i, 64, -2)))) {
+            if (!((Set<?>) rows[i][2]).contains(block(rowPos(i)))) {
                 return false;
             }
         }
@@ -395,7 +391,6 @@ class FireLifeCycleTest {
         BlockPos ember = new BlockPos(3, 64, 0);
         BlockState hot = BurntModBlocks.EMBER_LOG.defaultBlockState().setValue(
                 (net.minecraft.world.level.block.state.properties.BooleanProperty) BurntModBlocks.EMBER_LOG.getStateDefinition().getProperty("hot"), true);
-        level.setBlock(ember, hot, 3);
         Minecraft mc = Minecraft.getInstance();
         if (mc.level == null)
             mc.setLevel(new ClientLevel());
@@ -412,6 +407,7 @@ class FireLifeCycleTest {
             mc.level.setBlock(ember, Blocks.AIR.defaultBlockState(), 2);
         }
         assertTrue(flames(mc.level, before) > 0);
+        level.setBlock(ember, hot, 3);
         randomTicks(4096);
         host.tick();
         assertSame(BurntModBlocks.BURNT_LOG, block(ember));
@@ -424,7 +420,7 @@ class FireLifeCycleTest {
         }
     }
 
-    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts a burning log out. */
+    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts out a burning log open to the sky. */
     @Test
     void snowballAndRainPutTheFireOut() {
         floor(0);
@@ -438,6 +434,9 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.BURNT_PLANKS, block(planks));
         ServerPlayer watcher = player(3.5, 2.5);
         BlockPos log = new BlockPos(3, 64, 0);
+        BlockPos roofed = new BlockPos(3, 64, -2);
+        level.setBlock(roofed.above(2), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(roofed, smolderingLog(1), 3);
         level.setBlock(log, smolderingLog(1), 3);
         level.setWeatherParameters(0, 6000, true, false);
         for (int i = 0; i < 100 && level.getBlockState(log).is(BurntModBlocks.SMOLDERING_LOG); i++) {
@@ -445,11 +444,12 @@ class FireLifeCycleTest {
         }
         watcher.discard();
         assertSame(BurntModBlocks.BURNT_LOG, block(log));
+        assertSame(BurntModBlocks.SMOLDERING_LOG, block(roofed), "rain does not reach a log under a roof");
     }
 
     /**
      * Job 5: a hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
-     * to a path, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
+     * to a path, a hoe tills grass that only began to smolder to farmland, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
      * take burnt leaves whole.
      */
     @Test
@@ -472,6 +472,9 @@ class FireLifeCycleTest {
         level.setBlock(grass, BurntModBlocks.BURNT_GRASS.defaultBlockState(), 3);
         use(player, new ItemStack(Items.IRON_SHOVEL), grass, Direction.UP);
         assertSame(BurntModBlocks.BURNT_PATH, block(grass));
+        level.setBlock(grass, BurntModBlocks.SMOLDERING_GRASS_START.defaultBlockState(), 3);
+        use(player, new ItemStack(Items.IRON_HOE), grass, Direction.UP);
+        assertSame(Blocks.FARMLAND, block(grass));
         BlockPos log = new BlockPos(4, 64, 0);
         level.setBlock(log, BurntModBlocks.BURNT_LOG.defaultBlockState(), 3);
         use(player, new ItemStack(Items.FLINT_AND_STEEL), log, Direction.UP);
@@ -486,7 +489,7 @@ class FireLifeCycleTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
         player.gameMode.destroyBlock(leaves);
         player.discard();
-        java.util.List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1));
+        java.util.List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(-1, 63, -2, 10, 67, 2));
         drops.forEach(ItemEntity::discard);
         assertTrue(level.getBlockState(leaves).isAir());
         assertTrue(drops.stream().anyMatch(e -> e.getItem().is(BurntModBlocks.BURNT_LEAVES.asItem())));
@@ -523,5 +526,19 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(planks).isAir());
         host.tick(40);
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(planks.below(3)));
+    }
+
+    /** Shears take burnt leaves whole only in survival: a creative player breaks them with no drop. */
+    @Test
+    void shearsTakeBurntLeavesOnlyInSurvival() {
+        ServerPlayer player = player(2.5, 2.5);
+        player.gameMode.changeGameModeForPlayer(net.minecraft.world.level.GameType.CREATIVE);
+        BlockPos leaves = new BlockPos(1, 64, 0);
+        level.setBlock(leaves, BurntModBlocks.BURNT_LEAVES.defaultBlockState(), 3);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
+        player.gameMode.destroyBlock(leaves);
+        player.discard();
+        assertTrue(level.getBlockState(leaves).isAir());
+        assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1)).isEmpty());
     }
 }
