@@ -519,13 +519,13 @@ class RestJobsTest {
             for (int y = 0; y <= 3; y++)
                 set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
         BlockPos flames = origin.offset(0, 0, 3);
-        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        set(flames, BurntModBlocks.WOOD_FIRE.defaultBlockState());
         set(origin, Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.SOUTH));
         DispenserBlockEntity dispenser = (DispenserBlockEntity) level.getBlockEntity(origin);
         dispenser.setItem(4, new ItemStack(BurntModItems.EXTINGUISHER));
         set(origin.west(), Blocks.REDSTONE_BLOCK.defaultBlockState());
         host.tick(20);
-        assertFalse(fire(flames));
+        assertFalse(level.getBlockState(flames).is(BurntModBlocks.WOOD_FIRE));
         assertTrue(dispenser.getItem(4).getDamageValue() > 2, "the dispenser keeps spraying, wearing the extinguisher");
         set(origin, Blocks.AIR.defaultBlockState());
         set(origin.west(), Blocks.AIR.defaultBlockState());
