@@ -28,9 +28,11 @@ import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.item.ItemStack;
@@ -92,6 +94,8 @@ class FireLifeCycleTest {
         config().burn_speed = 25.0;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
+        // Embers, falling blocks and drops still on their way would land in the next test.
+        level.getEntities(null, new AABB(-48, 40, -48, 72, 100, 48), e -> !(e instanceof Player)).forEach(Entity::discard);
         for (int x = -4; x <= 24; x++) {
             for (int y = 62; y <= 70; y++) {
                 for (int z = -4; z <= 4; z++) {
@@ -240,7 +244,7 @@ class FireLifeCycleTest {
         for (int i = 0; i < 400 && level.getBlockState(grass).is(BurntModBlocks.BURNT_GRASS); i++) {
             host.tick(20);
         }
-        assertSame(BurntModBlocks.RECOVERING_GRASS, level.getBlockState(grass).getBlock());
+        assertSame(BurntModBlocks.RECOVERING_GRASS, level.getBlockState(grass).getBlock(), "above: " + level.getBlockState(grass.above()));
     }
 
     /** Job 6: a falling burnt slab stays while air is below it and settles as a fallen slab once something is. */
