@@ -74,10 +74,15 @@ class NameSchemesTest {
     @Test
     void mojangNamedHolderBakesIntermediaryNamedModel() {
         Minecraft.getInstance().getEntityModels().setRoots(Map.of(GasMaskModel.LAYER, GasMaskModel.getTexturedModelData()));
-        GasMaskModel model = GasMaskModelHolder.get();
-        assertSame(model, GasMaskModelHolder.get());
-        BufferBuilder buffer = new BufferBuilder(new ByteBufferBuilder(256));
-        model.render(new PoseStack(), buffer, 0xF000F0, 0);
-        assertEquals(23 * 6 * 4, buffer.vertices().size()); // 23 boxes, six faces of four corners each
+        try {
+            GasMaskModel model = GasMaskModelHolder.get();
+            assertSame(model, GasMaskModelHolder.get());
+            BufferBuilder buffer = new BufferBuilder(new ByteBufferBuilder(256));
+            model.render(new PoseStack(), buffer, 0xF000F0, 0);
+            assertEquals(23 * 6 * 4, buffer.vertices().size()); // 23 boxes, six faces of four corners each
+        } finally {
+            // The other layers come back for later tests' renderers, as a resource reload brings them.
+            Minecraft.getInstance().getEntityModels().onResourceManagerReload();
+        }
     }
 }

@@ -106,6 +106,8 @@ class BurntAdditionsJobsTest {
     void freshArea() {
         List.copyOf(level.players()).forEach(ServerPlayer::discard);
         origin = new BlockPos(3000 + 100 * ++areas, 64, 3000);
+        // A clear spell for the whole test: rain, which comes when a spell runs out, puts fire out.
+        level.setWeatherParameters(24000, 0, false, false);
         for (int x = -3; x <= 3; x++) {
             for (int z = -3; z <= 3; z++) {
                 level.setBlockAndUpdate(origin.offset(x, -1, z), Blocks.STONE.defaultBlockState());
@@ -424,8 +426,12 @@ class BurntAdditionsJobsTest {
         player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
         assertEquals(1, player.getMainHandItem().getCount());
         assertTrue(player.getCooldowns().isOnCooldown(Items.FIRE_CHARGE));
-        assertEquals(1, level.getEntitiesOfClass(SmallFireball.class, new AABB(origin).inflate(4)).size());
-        host.tick(5);
+        List<SmallFireball> thrown = level.getEntitiesOfClass(SmallFireball.class, new AABB(origin).inflate(4));
+        assertEquals(1, thrown.size());
+        // Looked at the tick it lands: the fire it lights may burn out at random on each later tick.
+        for (int i = 0; i < 5 && !thrown.get(0).isRemoved(); i++) {
+            host.tick();
+        }
         assertSame(BurntModBlocks.FIRESTARTER, level.getBlockState(origin).getBlock());
         level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
     }

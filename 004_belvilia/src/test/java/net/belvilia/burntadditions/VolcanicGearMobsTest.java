@@ -71,6 +71,8 @@ class VolcanicGearMobsTest {
     void freshArea() {
         List.copyOf(level.players()).forEach(ServerPlayer::discard);
         origin = new BlockPos(9000 + 40 * ++areas, 64, 9100);
+        // A clear spell for the whole test: rain, which comes when a spell runs out, puts fire out.
+        level.setWeatherParameters(24000, 0, false, false);
         fill(origin.offset(-8, -2, -8), origin.offset(8, -1, 8), Blocks.STONE);
     }
 
@@ -187,6 +189,9 @@ class VolcanicGearMobsTest {
         masked.setItemSlot(EquipmentSlot.HEAD, mask);
         BurntModVariables.MapVariables wind = BurntModVariables.MapVariables.get(level);
         double speed = wind.windSpeed;
+        boolean locked = wind.windSpeedLock;
+        // Locked, or burnt's wind model sets its own speed again on its next step.
+        wind.windSpeedLock = true;
         wind.windSpeed = 0;
         // Fifteen seconds beside smouldering planks (kept smouldering, still air): smoke builds round all three.
         for (int i = 0; i < 15; i++) {
@@ -194,6 +199,7 @@ class VolcanicGearMobsTest {
             host.tick(20);
         }
         wind.windSpeed = speed;
+        wind.windSpeedLock = locked;
         assertTrue(bare.getHealth() < bare.getMaxHealth());
         assertTrue(bare.hasEffect(BurntAdditionsEffects.SMOKE_INHALATION) && bare.hasEffect(MobEffects.CONFUSION));
         assertEquals(masked.getMaxHealth(), masked.getHealth());

@@ -50,6 +50,7 @@ import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
 
@@ -83,6 +84,12 @@ class FireLifeCycleTest {
         }
         level.setGameTime(startTime);
         level.setDayTime(startDay);
+    }
+
+    /** A clear spell longer than any test here: rain, which comes when a spell runs out, puts fire out. */
+    @BeforeEach
+    void dry() {
+        level.setWeatherParameters(24000, 0, false, false);
     }
 
     @AfterEach

@@ -25,6 +25,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -115,6 +116,8 @@ class RestJobsTest {
     @BeforeEach
     void area() {
         origin = new BlockPos(5000 + 200 * ++areas, 64, 5000);
+        // A clear spell for the whole test: rain, which comes when a spell runs out, puts fire out.
+        level.setWeatherParameters(24000, 0, false, false);
         for (int x = -12; x <= 12; x++)
             for (int z = -12; z <= 12; z++)
                 level.setBlockAndUpdate(origin.offset(x, -1, z), Blocks.STONE.defaultBlockState());
@@ -171,8 +174,12 @@ class RestJobsTest {
         villager.moveTo(origin.getX() + 0.5, origin.getY(), origin.getZ() + 0.5, 0.0F, 0.0F);
         level.addFreshEntity(villager);
         assertTrue(villager.goalSelector.getAvailableGoals().stream().anyMatch(g -> g.getGoal() instanceof FleeFireGoal));
-        for (int x = -1; x <= 1; x++)
-            set(origin.offset(x, 0, -2), BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        // Wood fire against a stone wall: it stays (grass flames on stone go at the next block update, and at random),
+        // and first ticks 60 ticks on.
+        for (int x = -1; x <= 1; x++) {
+            set(origin.offset(x, 0, -3), Blocks.STONE.defaultBlockState());
+            set(origin.offset(x, 0, -2), BurntModBlocks.WOOD_FIRE.defaultBlockState().setValue(HorizontalDirectionalBlock.FACING, Direction.SOUTH));
+        }
         double before = villager.getZ();
         host.tick(60);
         assertTrue(villager.getZ() > before + 2, "the villager runs south, away from the fire north of it");

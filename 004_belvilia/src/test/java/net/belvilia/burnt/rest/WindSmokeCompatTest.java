@@ -55,6 +55,8 @@ class WindSmokeCompatTest {
     @BeforeEach
     void noteWind() {
         savedVars = vars.save(new CompoundTag(), null);
+        // A clear spell for the whole test: rain, which comes when a spell runs out, puts fire out.
+        level.setWeatherParameters(24000, 0, false, false);
     }
 
     @AfterEach

@@ -35,23 +35,34 @@ public class GoalSelector {
         return goals;
     }
 
-    /** Stops goals that can't go on, starts those that can use flags no higher-priority running goal holds, ticks the running ones. */
+    /**
+     * Stops goals that can't go on, starts those whose flags are free or held only by interruptable running goals of
+     * lower priority (a higher number; those are stopped), ticks the running ones.
+     */
     public void tick() {
         for (WrappedGoal goal : goals) {
             if (goal.isRunning() && !goal.canContinueToUse()) {
                 goal.stop();
             }
         }
-        EnumSet<Goal.Flag> taken = EnumSet.noneOf(Goal.Flag.class);
+        java.util.Map<Goal.Flag, WrappedGoal> holders = new java.util.EnumMap<>(Goal.Flag.class);
         for (WrappedGoal goal : goals) {
             if (goal.isRunning()) {
-                taken.addAll(goal.getFlags());
+                goal.getFlags().forEach(flag -> holders.put(flag, goal));
             }
         }
         for (WrappedGoal goal : goals) {
-            if (!goal.isRunning() && goal.getFlags().stream().noneMatch(taken::contains) && goal.canUse()) {
+            if (!goal.isRunning() && goal.getFlags().stream().allMatch(flag -> !holders.containsKey(flag)
+                    || holders.get(flag).isInterruptable() && holders.get(flag).getPriority() > goal.getPriority()) && goal.canUse()) {
+                for (Goal.Flag flag : goal.getFlags()) {
+                    WrappedGoal held = holders.get(flag);
+                    if (held != null && held.isRunning()) {
+                        held.stop();
+                        held.getFlags().forEach(holders::remove);
+                    }
+                }
                 goal.start();
-                taken.addAll(goal.getFlags());
+                goal.getFlags().forEach(flag -> holders.put(flag, goal));
             }
         }
         for (WrappedGoal goal : goals) {

@@ -43,6 +43,11 @@ public class WrappedGoal extends Goal {
         return goal.getFlags();
     }
 
+    @Override
+    public boolean isInterruptable() {
+        return goal.isInterruptable();
+    }
+
     public boolean isRunning() {
         return running;
     }
