@@ -15,7 +15,11 @@ import com.macatmovie.livingwind.wind.WindSnapshot;
 import com.mojang.authlib.GameProfile;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.init.BurntModMobEffects;
 import net.belvilia.burnt.network.BurntModVariables.MapVariables;
+import net.belvilia.burnt.network.BurntModVariables.PlayerVariables;
+import net.belvilia.burnt.procedures.ChokeBubble0Procedure;
+import net.belvilia.burnt.procedures.ChokeBubble8Procedure;
 import net.belvilia.burnt.procedures.SkyProcedure;
 import net.belvilia.burnt.procedures.SmokeFogProcedure;
 import net.belvilia.burnt.procedures.SpawnSignalPlumeXYZProcedure;
@@ -32,6 +36,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.LevelAccessor;
@@ -40,7 +45,9 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.vibzz.immersivewind.wind.WindManager;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
@@ -49,8 +56,22 @@ import standin.host.Host;
 class WindSmokeCompatTest {
     static final Host host = Host.start(Dist.CLIENT);
     static final ServerLevel level = host.level();
+    static long gameTime;
+    static long dayTime;
     final MapVariables vars = MapVariables.get(level);
     CompoundTag savedVars;
+
+    @BeforeAll
+    static void noteTime() {
+        gameTime = level.getGameTime();
+        dayTime = level.getDayTime();
+    }
+
+    @AfterAll
+    static void restoreTime() {
+        level.setGameTime(gameTime);
+        level.setDayTime(dayTime);
+    }
 
     @BeforeEach
     void noteWind() {
@@ -151,15 +172,16 @@ class WindSmokeCompatTest {
         RestJobsTest.clientInWorld();
         ServerPlayer player = joined(new BlockPos(7200, 64, 7200));
         List<BlockPos> fires = new ArrayList<>();
-        for (int x = 0; x < 9; x++) {
-            fires.add(new BlockPos(7192 + 2 * x, 64, 7206));
+        for (int x = 0; x < 12; x++) {
+            fires.add(new BlockPos(7188 + 2 * x, 64, 7206));
             level.setBlockAndUpdate(fires.get(x).below(), Blocks.STONE.defaultBlockState());
             level.setBlockAndUpdate(fires.get(x), BurntModBlocks.GRASS_FLAMES.defaultBlockState());
         }
         try {
             host.tick(50);
-            assertTrue(SmokeFogProcedure.targetIntensity > 0.95F, "9 fires in reach give full fog: " + SmokeFogProcedure.targetIntensity);
-            assertEquals(0.5F, SkyProcedure.targetIntensity, 0.05F, "and half the haze");
+            // Fog is full from 9 fires in reach, haze from 18 (a few of the 12 flames may have gone out).
+            assertTrue(SmokeFogProcedure.targetIntensity > 0.95F, "full fog: " + SmokeFogProcedure.targetIntensity);
+            assertTrue(SkyProcedure.targetIntensity > 0.3F && SkyProcedure.targetIntensity < 0.8F, "part haze: " + SkyProcedure.targetIntensity);
             ResourceLocation redSky = ResourceLocation.parse("burnt:textures/screens/red_sky.png");
             assertTrue(BufferUploader.drawn().stream().anyMatch(d -> redSky.equals(d.texture())), "the client draws the red sky");
             FogRenderer.setupFog(new Camera(), FogRenderer.FogMode.FOG_TERRAIN, 256.0F, false, 0.0F);
@@ -169,6 +191,28 @@ class WindSmokeCompatTest {
             host.server().getPlayerList().remove(player);
             config.smoke_fog = false;
             SmokeFogProcedure.targetIntensity = SmokeFogProcedure.currentIntensity = SkyProcedure.targetIntensity = 0.0F;
+        }
+    }
+
+    @Test
+    void smokeTakesASurvivalPlayersAirWhichTheChokeBubblesShowUntilItChokesAndFreshAirGivesItBack() {
+        ServerPlayer player = joined(new BlockPos(7300, 64, 7300));
+        PlayerVariables air = PlayerVariables.get(player);
+        try {
+            air.smokeAir = 300.0;
+            player.addEffect(new MobEffectInstance(BurntModMobEffects.SMOKE_INHALATION.get(), 1000, 0));
+            host.tick(200);
+            assertTrue(ChokeBubble0Procedure.execute(player) && !ChokeBubble8Procedure.execute(player), "half the air is gone: " + air.smokeAir);
+            host.tick(200);
+            assertEquals(0.0, air.smokeAir);
+            assertTrue(ChokeBubble8Procedure.execute(player));
+            assertTrue(player.getHealth() < player.getMaxHealth(), "with no air left the player chokes");
+            player.removeEffect(BurntModMobEffects.SMOKE_INHALATION.get());
+            host.tick(110);
+            assertEquals(300.0, air.smokeAir, "fresh air gives it back");
+            assertFalse(ChokeBubble0Procedure.execute(player));
+        } finally {
+            host.server().getPlayerList().remove(player);
         }
     }
 
