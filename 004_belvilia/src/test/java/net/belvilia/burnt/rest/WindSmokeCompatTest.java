@@ -14,7 +14,9 @@ import com.macatmovie.livingwind.api.WindApi;
 import com.macatmovie.livingwind.wind.WindSnapshot;
 import com.mojang.authlib.GameProfile;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
+import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModBlocks;
+import net.belvilia.burnt.init.BurntModEntities;
 import net.belvilia.burnt.init.BurntModMobEffects;
 import net.belvilia.burnt.network.BurntModVariables.MapVariables;
 import net.belvilia.burnt.network.BurntModVariables.PlayerVariables;
@@ -37,8 +39,14 @@ import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -214,6 +222,68 @@ class WindSmokeCompatTest {
         } finally {
             host.server().getPlayerList().remove(player);
         }
+    }
+
+    @Test
+    void everyBurntMobTypeHasItsAttributesAndSpawnsWithThem() {
+        List<String> mobs = new ArrayList<>();
+        for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE) {
+            ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
+            Entity entity = "burnt".equals(id.getNamespace())
+                    ? type.spawn(level, new BlockPos(7400 + 4 * mobs.size(), 80, 7400), MobSpawnType.TRIGGERED) : null;
+            if (entity instanceof LivingEntity living) {
+                mobs.add(id.getPath());
+                assertTrue(DefaultAttributes.hasSupplier(type), id.toString());
+                assertEquals(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) type).getBaseValue(Attributes.MAX_HEALTH),
+                        living.getHealth(), id.toString());
+            }
+            if (entity != null)
+                entity.discard();
+        }
+        assertEquals(Set.of("falling_slab", "spark", "smoke", "flag"), Set.copyOf(mobs));
+    }
+
+    @Test
+    void burntFireballsSetWhatTheyHitBurningAndEndThere() {
+        BlockPos log = new BlockPos(7500, 64, 7505);
+        level.setBlockAndUpdate(log.below(), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(log.east(10).below(), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(log, Blocks.OAK_LOG.defaultBlockState());
+        Villager villager = EntityType.VILLAGER.create(level);
+        villager.moveTo(7510.5, 64, 7505.5, 0.0F, 0.0F);
+        level.addFreshEntity(villager);
+        try {
+            for (double x : new double[] {7500.5, 7510.5}) {
+                FireballEntity fireball = new FireballEntity(BurntModEntities.FIREBALL, x, 64.5, 7500.5, level, null);
+                fireball.setDeltaMovement(0, 0, 0.8);
+                level.addFreshEntity(fireball);
+                for (int i = 0; i < 40 && !fireball.isRemoved(); i++)
+                    host.tick();
+                assertTrue(fireball.isRemoved(), "a fireball ends where it lands");
+            }
+            assertEquals("burnt", BuiltInRegistries.BLOCK.getKey(level.getBlockState(log).getBlock()).getNamespace(), "the log it hits burns");
+            assertTrue(villager.getRemainingFireTicks() > 0, "the mob it hits burns");
+        } finally {
+            villager.discard();
+            BlockPos.betweenClosed(log.offset(-1, 0, -1), log.offset(1, 1, 1)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
+        }
+    }
+
+    @Test
+    void fallingSlabsSettleOnSolidGroundAndTakeACarpetsPlace() {
+        BlockPos ground = new BlockPos(7600, 63, 7600);
+        BlockPos carpet = ground.east(4);
+        level.setBlockAndUpdate(ground, Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(carpet.below(), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(carpet, Blocks.WHITE_CARPET.defaultBlockState());
+        Entity onGround = BurntModEntities.FALLING_SLAB.spawn(level, ground.above(4), MobSpawnType.TRIGGERED);
+        Entity onCarpet = BurntModEntities.FALLING_SLAB.spawn(level, carpet.above(4), MobSpawnType.TRIGGERED);
+        host.tick(40);
+        assertTrue(onGround.isRemoved() && onCarpet.isRemoved());
+        assertEquals(BurntModBlocks.FALLEN_BURNT_SLAB, level.getBlockState(ground.above()).getBlock());
+        assertEquals(BurntModBlocks.FALLEN_BURNT_SLAB, level.getBlockState(carpet).getBlock());
+        level.setBlockAndUpdate(ground.above(), Blocks.AIR.defaultBlockState());
+        level.setBlockAndUpdate(carpet, Blocks.AIR.defaultBlockState());
     }
 
     /** Loads the named project classes afresh, so their class-load checks of the mod list run again. */
