@@ -33,28 +33,6 @@ public final class DamageTypes {
     private DamageTypes() {
     }
 
-    /**
-     * Host side, at each data reload: the data packs' damage types ({@code data/<ns>/damage_type/<name>.json},
-     * {@code message_id} and {@code exhaustion}) that are not registered yet, as the game loads them from its data.
-     */
-    public static void load(net.minecraft.server.packs.resources.ResourceManager manager) {
-        manager.listResources("damage_type", file -> file.getPath().endsWith(".json")).forEach((file, resource) -> {
-            String path = file.getPath();
-            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(file.getNamespace(),
-                    path.substring("damage_type/".length(), path.length() - ".json".length()));
-            if (BuiltInRegistries.DAMAGE_TYPE.containsKey(id)) {
-                return;
-            }
-            try (java.io.Reader reader = resource.openAsReader()) {
-                com.google.gson.JsonObject json = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-                Registry.register(BuiltInRegistries.DAMAGE_TYPE, id, new DamageType(json.get("message_id").getAsString(),
-                        json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.1F));
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        });
-    }
-
     /** The key, with the type registered under it (the game loads them from its data). */
     private static ResourceKey<DamageType> register(String name, String msgId) {
         ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

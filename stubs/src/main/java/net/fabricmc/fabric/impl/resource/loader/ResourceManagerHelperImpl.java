@@ -79,9 +79,6 @@ public final class ResourceManagerHelperImpl implements ResourceManagerHelper {
             }
         }
         ResourceManager manager = new ClasspathResourceManager(type, packs);
-        if (type == PackType.SERVER_DATA) {
-            net.minecraft.world.damagesource.DamageTypes.load(manager);
-        }
         List<IdentifiableResourceReloadListener> current;
         synchronized (this) {
             current = List.copyOf(listeners);
