@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -13,6 +14,7 @@ import java.util.Set;
 import com.macatmovie.livingwind.api.WindApi;
 import com.macatmovie.livingwind.wind.WindSnapshot;
 import com.mojang.authlib.GameProfile;
+import net.belvilia.burnt.compat.LevelZBridge;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModBlocks;
@@ -44,7 +46,14 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.levelz.data.LevelLists;
+import net.levelz.stats.PlayerStatsManager;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
@@ -294,21 +303,26 @@ class WindSmokeCompatTest {
                 }
             }
         };
+        for (String name : names)
+            Class.forName(name, true, loader);
         return Class.forName(names[0], true, loader);
+    }
+
+    /** The named classes loaded afresh while the given mods are on the mod list. */
+    static Class<?> loadedWith(List<String> modIds, String... classes) throws ClassNotFoundException {
+        for (String id : modIds)
+            ModList.get().add(new ModContainer(id, Host.modBus(id)));
+        try {
+            return reloaded(classes);
+        } finally {
+            modIds.forEach(ModList.get()::remove);
+        }
     }
 
     /** One wind step of burnt, with the given mods on the mod list while its classes load. */
     void windStepWith(String... modIds) throws Exception {
-        for (String id : modIds)
-            ModList.get().add(new ModContainer(id, Host.modBus(id)));
-        try {
-            reloaded(WindWakerProcedure.class.getName(), "net.belvilia.burnt.compat.LivingWindBridge",
-                    "net.belvilia.burnt.compat.ImmersiveWindsBridge")
-                    .getMethod("execute", LevelAccessor.class).invoke(null, level);
-        } finally {
-            for (String id : modIds)
-                ModList.get().remove(id);
-        }
+        loadedWith(List.of(modIds), WindWakerProcedure.class.getName(), "net.belvilia.burnt.compat.LivingWindBridge",
+                "net.belvilia.burnt.compat.ImmersiveWindsBridge").getMethod("execute", LevelAccessor.class).invoke(null, level);
     }
 
     @Test
@@ -328,6 +342,32 @@ class WindSmokeCompatTest {
             assertEquals(List.of(40.0, 330.0), List.of(vars.windSpeed, vars.windAngle), "Living Wind comes first");
         } finally {
             WindApi.set(level, null);
+        }
+    }
+
+    @Test
+    void levelZLocksWhatAPlayerLacksTheLevelForWhenPresentAndNothingWhenAbsent() throws Exception {
+        Minecraft mc = Minecraft.getInstance();
+        ServerPlayer player = new ServerPlayer(host.server(), level,
+                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        LevelLists.put("minecraft:oak_log", List.of("mining", 5));
+        LevelLists.put("minecraft:custom_item", List.of("minecraft:flint_and_steel", "smithing", 3));
+        String bridge = LevelZBridge.class.getName();
+        try {
+            assertEquals(false, loadedWith(List.of(), bridge).getMethod("blocksBlock", Player.class, Block.class).invoke(null, player, Blocks.OAK_LOG));
+            Class<?> levelZ = loadedWith(List.of("levelz"), bridge);
+            Method blocksBlock = levelZ.getMethod("blocksBlock", Player.class, Block.class);
+            Method message = levelZ.getMethod("lockedMessage");
+            assertEquals(true, blocksBlock.invoke(null, player, Blocks.OAK_LOG));
+            assertEquals("item.levelz.mining.tooltip", ((Component) message.invoke(null)).getString());
+            assertEquals(true, levelZ.getMethod("blocksItem", Player.class, Item.class).invoke(null, player, Items.FLINT_AND_STEEL));
+            assertEquals("item.levelz.smithing.tooltip", ((Component) message.invoke(null)).getString(), "from the custom list");
+            assertEquals(false, blocksBlock.invoke(null, player, Blocks.STONE), "what has no list is open");
+            PlayerStatsManager.setSkillLevel(player, "mining", 5);
+            assertEquals(false, blocksBlock.invoke(null, player, Blocks.OAK_LOG), "the level reached opens it");
+        } finally {
+            LevelLists.put("minecraft:oak_log", null);
+            LevelLists.put("minecraft:custom_item", null);
         }
     }
 }
