@@ -38,6 +38,7 @@ import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -52,6 +53,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.levelz.data.LevelLists;
 import net.levelz.stats.PlayerStatsManager;
 import net.neoforged.api.distmarker.Dist;
@@ -368,6 +372,31 @@ class WindSmokeCompatTest {
         } finally {
             LevelLists.put("minecraft:oak_log", null);
             LevelLists.put("minecraft:custom_item", null);
+        }
+    }
+
+    @Test
+    void recoveringGrassSlabsTurnToTerrainSlabsGrassWhenItsBlocksAreRegisteredAndStayWithout() {
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        double speed = config.grass_recover_speed;
+        config.grass_recover_speed = 100.0;
+        level.setDayTime(1000);
+        BlockPos slab = new BlockPos(7700, 64, 7700);
+        level.setBlockAndUpdate(slab.below(), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(slab, BurntModBlocks.RECOVERING_GRASS_SLAB.defaultBlockState().setValue(SlabBlock.TYPE, SlabType.TOP));
+        try {
+            host.tick(100);
+            assertEquals(BurntModBlocks.RECOVERING_GRASS_SLAB, level.getBlockState(slab).getBlock(), "no grass slab to turn into");
+            ResourceLocation grass = ResourceLocation.fromNamespaceAndPath("terrain_slabs", "grass_slab");
+            if (!BuiltInRegistries.BLOCK.containsKey(grass))
+                Registry.register(BuiltInRegistries.BLOCK, grass, new SlabBlock(BlockBehaviour.Properties.of()));
+            for (int i = 0; i < 40 && level.getBlockState(slab).is(BurntModBlocks.RECOVERING_GRASS_SLAB); i++)
+                host.tick(20);
+            assertEquals(grass, BuiltInRegistries.BLOCK.getKey(level.getBlockState(slab).getBlock()));
+            assertEquals(SlabType.TOP, level.getBlockState(slab).getValue(SlabBlock.TYPE), "as the same half");
+        } finally {
+            config.grass_recover_speed = speed;
+            level.setBlockAndUpdate(slab, Blocks.AIR.defaultBlockState());
         }
     }
 }
