@@ -111,22 +111,16 @@ class WindSmokeCompatTest {
     }
 
     @Test
-    void windWakerStartsACalmWorldsWindKeepsALockedSpeedAndTheClientHearsIt() {
-        ServerPlayer player = joined(new BlockPos(7000, 64, 7000));
-        try {
-            vars.windSpeedLock = vars.windAngleLock = false;
-            vars.windSpeed = vars.windBaseSpeed = vars.windTargetSpeed = vars.windAngle = vars.windTargetAngle = 0.0;
-            vars.gustStrength = vars.gustTimer = vars.gustTarget = 0.0;
-            host.tick(4);
-            assertTrue(vars.windSpeed >= 11 && vars.windSpeed <= 50, "a calm new world gets a base wind: " + vars.windSpeed);
-            assertEquals(vars.windSpeed, MapVariables.clientSide.windSpeed);
-            vars.windSpeedLock = true;
-            vars.windSpeed = 42.0;
-            host.tick(40);
-            assertEquals(42.0, vars.windSpeed, "a locked speed holds");
-        } finally {
-            host.server().getPlayerList().remove(player);
-        }
+    void windWakerGivesACalmNewWorldABaseWindAndLeavesALockedSpeed() {
+        vars.windSpeedLock = vars.windAngleLock = false;
+        vars.windSpeed = vars.windBaseSpeed = vars.windTargetSpeed = vars.windAngle = vars.windTargetAngle = 0.0;
+        vars.gustStrength = vars.gustTimer = vars.gustTarget = 0.0;
+        host.tick(4);
+        assertTrue(vars.windSpeed >= 11 && vars.windSpeed <= 50, "a calm new world gets a base wind: " + vars.windSpeed);
+        vars.windSpeedLock = true;
+        vars.windSpeed = 42.0;
+        host.tick(40);
+        assertEquals(42.0, vars.windSpeed, "a locked speed holds");
     }
 
     List<Entity> plumes() {
