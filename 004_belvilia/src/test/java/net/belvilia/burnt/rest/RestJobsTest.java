@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -15,9 +16,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
+import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -25,7 +28,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
-import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import com.mojang.blaze3d.systems.RenderSystem;
 import net.belvilia.burnt.procedures.SmokeFogProcedure;
 import net.minecraft.client.Camera;
@@ -85,16 +88,29 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
+import weather2.weathersystem.storm.StormObject;
+import weather2.weathersystem.storm.TornadoHelper;
+import weather2.weathersystem.wind.WindManager;
 
 /** The rest of burnt's jobs (items, mobs, wind, mixins, compat, client) through the mod as the host starts it. */
 class RestJobsTest {
     static final Host host = Host.start(Dist.CLIENT);
     static final ServerLevel level = host.level();
     static int areas;
+    static final long startTime = level.getGameTime();
+    static final long startDay = level.getDayTime();
     BlockPos origin;
+
+    /** Leaves the clock where it was found: other classes' time-keyed steps (wind, haze every 25 ticks) stay where they expect them. */
+    @AfterAll
+    static void restoreTime() {
+        level.setGameTime(startTime);
+        level.setDayTime(startDay);
+    }
 
     @BeforeEach
     void area() {
@@ -105,9 +121,9 @@ class RestJobsTest {
     }
 
     ServerPlayer player(BlockPos at, float yRot) {
-        Minecraft mc = Minecraft.getInstance();
-        ServerPlayer player = new ServerPlayer(host.server(), level,
-                new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()), ClientInformation.createDefault());
+        // A profile of its own: what the mod keeps per player (haze and fog) stays off the client user's.
+        ServerPlayer player = new ServerPlayer(host.server(), level, new GameProfile(UUID.randomUUID(), "Tester"),
+                ClientInformation.createDefault());
         player.moveTo(at.getX() + 0.5, at.getY(), at.getZ() + 0.5, yRot, 0.0F);
         level.addFreshEntity(player);
         return player;
@@ -302,31 +318,29 @@ class RestJobsTest {
     }
 
     @Test
-    void lavaLightsFireOnlyWithLavaBurnOnAndThatFireSpreadsAtOnce() {
-        // Lava ringed by planks under a plank roof: whatever it lights sits one above it, under the roof.
-        List<BlockPos> roof = new ArrayList<>();
+    void lavaLightsFireOnlyWithLavaBurnOnAndThatFireBurnsAroundItAtOnce() {
+        // Lava in netherrack (which keeps vanilla fire) under planks: the fire lava lights sits on the netherrack, under the planks.
         for (int x = -1; x <= 1; x++)
             for (int z = -1; z <= 1; z++) {
-                set(origin.offset(x, 0, z), x == 0 && z == 0 ? Blocks.LAVA.defaultBlockState() : Blocks.OAK_PLANKS.defaultBlockState());
-                roof.add(origin.offset(x, 2, z));
-                set(origin.offset(x, 2, z), Blocks.OAK_PLANKS.defaultBlockState());
+                boolean centre = x == 0 && z == 0;
+                set(origin.offset(x, 0, z), centre ? Blocks.LAVA.defaultBlockState() : Blocks.NETHERRACK.defaultBlockState());
+                set(origin.offset(x, 2, z), centre ? Blocks.STONE.defaultBlockState() : Blocks.OAK_PLANKS.defaultBlockState());
             }
-        BooleanSupplier lit = () -> {
+        Supplier<BlockPos> lit = () -> {
             for (BlockPos p : BlockPos.betweenClosed(origin.offset(-1, 1, -1), origin.offset(1, 1, 1)))
-                if (!level.getBlockState(p).isAir())
-                    return true;
-            return false;
+                if (level.getBlockState(p).is(Blocks.FIRE))
+                    return p.immutable();
+            return null;
         };
         for (int i = 0; i < 300; i++)
             level.getFluidState(origin).randomTick(level, origin, level.random);
-        assertFalse(lit.getAsBoolean(), "lava_burn is off by default");
+        assertNull(lit.get(), "lava_burn is off by default");
         BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
         config.lava_burn = true;
         try {
-            for (int i = 0; i < 300 && !lit.getAsBoolean(); i++)
+            for (int i = 0; i < 300 && lit.get() == null; i++)
                 level.getFluidState(origin).randomTick(level, origin, level.random);
-            assertTrue(lit.getAsBoolean());
-            assertTrue(roof.stream().anyMatch(p -> !level.getBlockState(p).is(Blocks.OAK_PLANKS)), "the new fire burns the roof above it at once");
+            assertFalse(level.getBlockState(lit.get().above()).is(Blocks.OAK_PLANKS), "the planks over the new fire burn at once");
         } finally {
             config.lava_burn = false;
             BlockPos.betweenClosed(origin.offset(-2, 0, -2), origin.offset(2, 3, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
@@ -340,16 +354,17 @@ class RestJobsTest {
                 set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
         BlockPos near = origin.offset(1, 0, 3);
         BlockPos far = origin.offset(8, 0, 3);
-        set(near, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
-        set(far, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        // Wood fire, which does not go out at random within the test's ticks.
+        set(near, BurntModBlocks.WOOD_FIRE.defaultBlockState());
+        set(far, BurntModBlocks.WOOD_FIRE.defaultBlockState());
         WindCharge charge = EntityType.WIND_CHARGE.create(level);
         charge.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
         charge.setDeltaMovement(0, 0, 0.5);
         level.addFreshEntity(charge);
         for (int i = 0; i < 20 && !charge.isRemoved(); i++)
             host.tick();
-        assertFalse(fire(near), "the burst puts out the fire by the block it hit");
-        assertTrue(fire(far));
+        assertFalse(level.getBlockState(near).is(BurntModBlocks.WOOD_FIRE), "the burst puts out the fire by the block it hit");
+        assertTrue(level.getBlockState(far).is(BurntModBlocks.WOOD_FIRE));
         set(far, Blocks.AIR.defaultBlockState());
     }
 
@@ -399,6 +414,32 @@ class RestJobsTest {
         }
     }
 
+    @Test
+    void weather2TornadoesLeaveFireAloneFirenadosSpreadItAndItsWindSparesBurntFlames() {
+        while (level.getGameTime() % 20 != 0)
+            host.tick();
+        BlockPos flames = origin.offset(2, 0, 0);
+        set(flames.above(), Blocks.OAK_PLANKS.defaultBlockState());
+        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        StormObject storm = new StormObject();
+        storm.pos = Vec3.atBottomCenterOf(origin);
+        TornadoHelper tornado = new TornadoHelper(storm);
+        assertFalse(tornado.canGrab(level, level.getBlockState(flames), flames), "a tornado never picks up fire");
+        assertTrue(tornado.canGrab(level, level.getBlockState(flames.above()), flames.above()));
+        storm.isFirenado = true;
+        tornado.tick(level);
+        assertFalse(level.getBlockState(flames.above()).is(Blocks.OAK_PLANKS), "a firenado burns around the fire it passes");
+        set(flames, Blocks.AIR.defaultBlockState());
+        Minecraft mc = clientInWorld();
+        Particle flame = mc.particleEngine.createParticle(BurntModParticleTypes.FIRE_PARTICLE, 0, 64, 0, 0, 0, 0);
+        Particle smoke = new CampfireSmokeParticle(mc.level, 0, 64, 0, 0, 0.05, 0, false) {
+        };
+        WindManager wind = new WindManager();
+        wind.applyWindForceNew(flame, 1.0F, 1.0F, false);
+        wind.applyWindForceNew(smoke, 1.0F, 1.0F, false);
+        assertEquals(List.of(smoke), wind.pushes.stream().map(WindManager.Push::target).toList(), "Weather2's wind spares burnt's flames");
+    }
+
     void useOn(ServerPlayer player, BlockPos pos, Direction face) {
         player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
@@ -427,6 +468,36 @@ class RestJobsTest {
     }
 
     @Test
+    void sootEmberBerriesAndTheFireballItemDoWhatTheirUseSays() {
+        BlockPos farmland = origin.offset(-1, 0, 2);
+        BlockPos stone = origin.offset(1, 0, 2);
+        BlockPos ceiling = origin.offset(0, 3, 2);
+        set(farmland, Blocks.FARMLAND.defaultBlockState());
+        set(stone, Blocks.STONE.defaultBlockState());
+        set(ceiling, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        ItemStack soot = new ItemStack(BurntModItems.SOOT, 2);
+        player.setItemInHand(InteractionHand.MAIN_HAND, soot);
+        useOn(player, farmland, Direction.UP);
+        useOn(player, stone, Direction.UP);
+        assertEquals(BurntModBlocks.BURNT_FARMLAND, level.getBlockState(farmland).getBlock());
+        assertEquals(BurntModBlocks.SOOTY_STONE, level.getBlockState(stone).getBlock());
+        assertEquals(1, soot.getCount(), "sooting a block takes one soot, fertilising none");
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.EMBER_BERRIES));
+        useOn(player, ceiling, Direction.DOWN);
+        assertEquals(BurntModBlocks.BURNT_CAVE_VINES, level.getBlockState(ceiling.below()).getBlock());
+        ItemStack fireballs = new ItemStack(BurntModItems.FIREBALL_ITEM, 2);
+        player.setItemInHand(InteractionHand.MAIN_HAND, fireballs);
+        player.gameMode.useItem(player, level, fireballs, InteractionHand.MAIN_HAND);
+        player.discard();
+        assertEquals(1, fireballs.getCount());
+        List<FireballEntity> thrown = level.getEntitiesOfClass(FireballEntity.class, new AABB(origin).inflate(3));
+        assertEquals(1, thrown.size(), "one fireball leaves the player");
+        thrown.forEach(Entity::discard);
+        BlockPos.betweenClosed(origin.offset(-1, 0, 2), origin.offset(1, 3, 2)).forEach(p -> set(p.immutable(), Blocks.AIR.defaultBlockState()));
+    }
+
+    @Test
     void brushingSootyStoneSweepsItCleanAndDropsSoot() {
         BlockPos wall = origin.offset(0, 1, 2);
         set(wall, BurntModBlocks.SOOTY_STONE.defaultBlockState());
@@ -448,16 +519,40 @@ class RestJobsTest {
             for (int y = 0; y <= 3; y++)
                 set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
         BlockPos flames = origin.offset(0, 0, 3);
-        set(flames, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        set(flames, BurntModBlocks.WOOD_FIRE.defaultBlockState());
         set(origin, Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.SOUTH));
         DispenserBlockEntity dispenser = (DispenserBlockEntity) level.getBlockEntity(origin);
         dispenser.setItem(4, new ItemStack(BurntModItems.EXTINGUISHER));
         set(origin.west(), Blocks.REDSTONE_BLOCK.defaultBlockState());
         host.tick(20);
-        assertFalse(fire(flames));
+        assertFalse(level.getBlockState(flames).is(BurntModBlocks.WOOD_FIRE));
         assertTrue(dispenser.getItem(4).getDamageValue() > 2, "the dispenser keeps spraying, wearing the extinguisher");
         set(origin, Blocks.AIR.defaultBlockState());
         set(origin.west(), Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void aFireAspectToolHittingWoodSetsItsNeighboursBurningWithTheOptionOn() {
+        BlockPos hit = origin.offset(0, 1, 2);
+        set(hit, Blocks.OAK_PLANKS.defaultBlockState());
+        set(hit.above(), Blocks.OAK_PLANKS.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        ItemStack tool = new ItemStack(Items.STICK);
+        tool.enchant(BuiltInRegistries.ENCHANTMENT.get(Enchantments.FIRE_ASPECT.location()), 1);
+        player.setItemInHand(InteractionHand.MAIN_HAND, tool);
+        BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
+        try {
+            player.gameMode.handleBlockBreakAction(hit, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.NORTH, 320, 0);
+            assertEquals(Blocks.OAK_PLANKS, level.getBlockState(hit.above()).getBlock(), "fire_aspect is off by default");
+            config.fire_aspect = true;
+            player.gameMode.handleBlockBreakAction(hit, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.NORTH, 320, 0);
+            assertNotEquals(Blocks.OAK_PLANKS, level.getBlockState(hit.above()).getBlock());
+        } finally {
+            config.fire_aspect = false;
+            player.discard();
+            set(hit, Blocks.AIR.defaultBlockState());
+            set(hit.above(), Blocks.AIR.defaultBlockState());
+        }
     }
 
     @Test
