@@ -74,6 +74,12 @@ class VolcanicGearMobsTest {
         // A clear spell for the whole test: rain, which comes when a spell runs out, puts fire out.
         level.setWeatherParameters(24000, 0, false, false);
         fill(origin.offset(-8, -2, -8), origin.offset(8, -1, 8), Blocks.STONE);
+        // A wall round the floor, as high as the geyser's column: water the tests make (geyser, melting ice,
+        // quenching) would spill over its edge, fall out of the cleared box and spread on below for good.
+        fill(origin.offset(-8, 0, -8), origin.offset(8, 6, -8), Blocks.STONE);
+        fill(origin.offset(-8, 0, 8), origin.offset(8, 6, 8), Blocks.STONE);
+        fill(origin.offset(-8, 0, -7), origin.offset(-8, 6, 7), Blocks.STONE);
+        fill(origin.offset(8, 0, -7), origin.offset(8, 6, 7), Blocks.STONE);
     }
 
     @AfterEach
