@@ -103,9 +103,10 @@ class FireLifeCycleTest {
         BurntMod.killFire = false;
         // Embers, falling blocks and drops still on their way would land in the next test.
         level.getEntities(null, new AABB(-48, 40, -48, 72, 100, 48), e -> !(e instanceof Player)).forEach(Entity::discard);
-        for (int x = -4; x <= 24; x++) {
-            for (int y = 62; y <= 70; y++) {
-                for (int z = -4; z <= 4; z++) {
+        // Wide enough for the fire a blast or a bolt sets round it and for water running off the floor.
+        for (int x = -8; x <= 28; x++) {
+            for (int y = 40; y <= 72; y++) {
+                for (int z = -8; z <= 8; z++) {
                     level.setBlock(new BlockPos(x, y, z), Blocks.AIR.defaultBlockState(), 2 | 16);
                 }
             }

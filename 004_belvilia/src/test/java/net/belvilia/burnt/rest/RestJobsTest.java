@@ -155,17 +155,20 @@ class RestJobsTest {
                 set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
         BlockPos near = origin.offset(0, 0, 3);
         BlockPos far = origin.offset(10, 0, 3);
-        set(near, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
-        set(far, BurntModBlocks.GRASS_FLAMES.defaultBlockState());
+        // Wood fire, each against a block, which does not go out at random within the test's ticks.
+        set(far.south(), Blocks.STONE.defaultBlockState());
+        set(near, BurntModBlocks.WOOD_FIRE.defaultBlockState());
+        set(far, BurntModBlocks.WOOD_FIRE.defaultBlockState());
         ServerPlayer player = player(origin, 0.0F);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.EXTINGUISHER));
         BurntModItems.EXTINGUISHER.use(level, player, InteractionHand.MAIN_HAND);
         assertTrue(BurntModVariables.PlayerVariables.get(player).extinguisherOn);
         host.tick(10);
-        assertFalse(fire(near), "the spray puts out the fire where it lands");
-        assertTrue(fire(far), "fire outside the spray burns on");
+        assertFalse(level.getBlockState(near).is(BurntModBlocks.WOOD_FIRE), "the spray puts out the fire where it lands");
+        assertTrue(level.getBlockState(far).is(BurntModBlocks.WOOD_FIRE), "fire outside the spray burns on");
         player.releaseUsingItem();
         assertFalse(BurntModVariables.PlayerVariables.get(player).extinguisherOn);
+        player.discard();
     }
 
     @Test
