@@ -321,7 +321,7 @@ class FireLifeCycleTest {
     /**
      * Job 2: each family set alight steps through its burning blocks (burn speed at its top) to its burnt form; dirt and
      * mushroom blocks turn at once; farmland and a mud brick wall burn because test data lists them in
-     * burns_to_burnt_farmland (it then dries to burnt dirt) and burns_to_wall.
+     * burns_to_burnt_farmland (it then dries to burnt dirt) and burns_to_wall (its last stage crumbles it away one time in a hundred).
      */
     @Test
     void familiesBurnToTheirBurntForms() {
@@ -347,7 +347,7 @@ class FireLifeCycleTest {
                 {Blocks.HAY_BLOCK, null, Set.of(BurntModBlocks.BURNT_HAY, Blocks.AIR)},
                 {Blocks.MOSS_CARPET, null, Set.of(BurntModBlocks.BURNT_MOSS_CARPET, Blocks.AIR)},
                 {Blocks.BAMBOO_BLOCK, null, Set.of(BurntModBlocks.BURNT_BAMBOO_BLOCK)},
-                {Blocks.MUD_BRICK_WALL, null, Set.of(BurntModBlocks.BURNT_WALL, BurntModBlocks.EMBER_WALL)},
+                {Blocks.MUD_BRICK_WALL, null, Set.of(BurntModBlocks.BURNT_WALL, BurntModBlocks.EMBER_WALL, Blocks.AIR)},
         };
         config().burn_speed = 100.0;
         ServerPlayer watcher = player(10.5, 2.5);

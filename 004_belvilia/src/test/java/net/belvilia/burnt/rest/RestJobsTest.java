@@ -186,6 +186,7 @@ class RestJobsTest {
         double before = villager.getZ();
         host.tick(60);
         assertTrue(villager.getZ() > before + 2, "the villager runs south, away from the fire north of it");
+        villager.discard();
     }
 
     @Test
