@@ -252,7 +252,9 @@ class FireLifeCycleTest {
         for (int i = 0; i < 400 && level.getBlockState(grass).is(BurntModBlocks.BURNT_GRASS); i++) {
             host.tick(20);
         }
-        assertSame(BurntModBlocks.RECOVERING_GRASS, level.getBlockState(grass).getBlock(), "above: " + level.getBlockState(grass.above()));
+        // Recovering grass sprouts a moss carpet one time in a hundred, under which it turns to burnt dirt at once.
+        Block above = block(grass.above());
+        assertSame(above == Blocks.MOSS_CARPET ? BurntModBlocks.BURNT_DIRT : BurntModBlocks.RECOVERING_GRASS, block(grass), "above: " + above);
     }
 
     /** Job 6: a falling burnt slab stays while air is below it and settles as a fallen slab once something is. */

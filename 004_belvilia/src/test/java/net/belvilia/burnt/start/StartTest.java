@@ -118,6 +118,8 @@ class StartTest {
         run("burnt killFire");
         assertTrue(level.getBlockState(pos).isAir());
         assertTrue(BurntMod.killFire);
+        // The command's forced rain (40 ticks) and fire stop (1200 ticks) run out here, not in a later test.
+        HOST.tick(1200);
         BurntMod.killFire = false;
     }
 
