@@ -139,9 +139,9 @@ class BurntAdditionsJobsTest {
         return player;
     }
 
-    private void useOn(ServerPlayer player, BlockPos pos, Direction face) {
+    static void useOn(ServerPlayer player, BlockPos pos, Direction face) {
         Vec3 at = Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5);
-        player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
+        player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND,
                 new BlockHitResult(at, face, pos, false));
     }
 

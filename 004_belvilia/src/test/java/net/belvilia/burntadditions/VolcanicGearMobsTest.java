@@ -1,5 +1,6 @@
 package net.belvilia.burntadditions;
 
+import static net.belvilia.burntadditions.BurntAdditionsJobsTest.useOn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -51,8 +52,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -103,12 +102,6 @@ class VolcanicGearMobsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, held);
         players.add(player);
         return player;
-    }
-
-    private void useOn(ServerPlayer player, BlockPos pos, Direction face) {
-        Vec3 at = Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5);
-        player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND,
-                new BlockHitResult(at, face, pos, false));
     }
 
     /** A sealed chamber over sulphur on magma: the given fluid above the sulphur, walled in on all four sides. */
