@@ -51,7 +51,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  *     exists (user from {@code -Dstandin.user}, default "Dev"), with no level or player until set.</li>
  * <li>{@code server()}, {@code level()} (the overworld), {@code side()}.</li>
  * <li>{@code tick()}, {@code tick(n)}: per tick {@link ServerTickEvent.Pre}, the level ticks,
- *     {@link ServerTickEvent.Post}; on CLIENT then {@link ClientTickEvent.Pre}/{@code Post}.</li>
+ *     {@link ServerTickEvent.Post}; on CLIENT then {@link ClientTickEvent.Pre}, the shown screen's tick, {@code Post}.</li>
  * <li>{@code stop()}: stops the server (its SERVER configs unload).</li>
  * <li>{@code Host.modBus(modId)}: a mod's bus (made on first use, so stand-ins of other mods have one);
  *     the game bus is {@code NeoForge.EVENT_BUS}.</li>
@@ -147,6 +147,10 @@ public final class Host {
             FabricHooks.endServerTick(server);
             if (side.isClient()) {
                 NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+                // The shown screen ticks, as in the game's client tick.
+                if (Minecraft.getInstance().screen != null) {
+                    Minecraft.getInstance().screen.tick();
+                }
                 if (Minecraft.getInstance().level != null) {
                     Minecraft.getInstance().level.tick(hasTime);
                     // With a player in it, the blocks around the player show their effects.

@@ -35,6 +35,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+import standin.client.Mouse;
 
 import uk.co.solbelix.fuelpump.block.FuelPortBlock;
 import uk.co.solbelix.fuelpump.block.FuelPumpBlock;
@@ -42,6 +44,7 @@ import uk.co.solbelix.fuelpump.block.ReelMode;
 import uk.co.solbelix.fuelpump.blockentity.FuelPortBlockEntity;
 import uk.co.solbelix.fuelpump.blockentity.FuelPumpBlockEntity;
 import uk.co.solbelix.fuelpump.client.FuelNozzleRenderer;
+import uk.co.solbelix.fuelpump.client.FuelPumpReelScreen;
 import uk.co.solbelix.fuelpump.compat.SableSubLevelCompat;
 import uk.co.solbelix.fuelpump.entity.FuelNozzleEntity;
 import uk.co.solbelix.fuelpump.menu.FuelPumpReelMenu;
@@ -106,6 +109,33 @@ class FuelPumpJobsTest extends FuelPumpWorld {
         FuelPumpReelMenu clientMenu = ModMenus.FUEL_PUMP_REEL.get().create(menu.containerId, player.getInventory(), openData);
         assertEquals(origin, clientMenu.getPumpPosition());
         assertNotNull(MenuScreens.getConstructor(ModMenus.FUEL_PUMP_REEL.get()));
+    }
+
+    @Test
+    void rightButtonHeldOnTheReelOpensItsScreenAndLettingGoOverABandSetsThatModeUnlessThePlayerWalkedOff() {
+        floor(origin, 2);
+        pump(origin, 0);
+        ServerPlayer player = clientPlayer(origin);
+        long window = mc.getWindow().getWindow();
+        Mouse.press(window, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+        useFront(player, origin, REEL);
+        FuelPumpReelScreen screen = assertInstanceOf(FuelPumpReelScreen.class, mc.screen);
+        screen.mouseMoved(screen.width / 2.0, 180); // over the bottom band, Pay Out
+        host.tick(2);
+        Mouse.release(window, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+        host.tick();
+        assertEquals(ReelMode.PAY_OUT, state(origin).getValue(FuelPumpBlock.REEL_MODE));
+        assertNull(mc.screen);
+
+        Mouse.press(window, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+        useFront(player, origin, REEL);
+        screen = assertInstanceOf(FuelPumpReelScreen.class, mc.screen);
+        screen.mouseMoved(screen.width / 2.0, 100); // over the top band, Retract
+        player.teleportTo(origin.getX() + 0.5, origin.getY(), origin.getZ() - 9.0);
+        Mouse.release(window, GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+        host.tick(2);
+        assertNull(mc.screen);
+        assertEquals(ReelMode.PAY_OUT, state(origin).getValue(FuelPumpBlock.REEL_MODE), "the click arrives out of reach");
     }
 
     @Test

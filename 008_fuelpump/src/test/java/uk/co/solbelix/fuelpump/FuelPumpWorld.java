@@ -5,6 +5,10 @@ import com.mojang.authlib.GameProfile;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ClientInformation;
@@ -21,7 +25,10 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.lwjgl.glfw.GLFW;
+import standin.client.Mouse;
 import standin.host.Host;
 
 import uk.co.solbelix.fuelpump.block.FuelPortBlock;
@@ -37,11 +44,37 @@ abstract class FuelPumpWorld {
     private static int areas;
     final Host host = Host.start(Dist.CLIENT);
     final ServerLevel level = host.level();
+    final Minecraft mc = Minecraft.getInstance();
     BlockPos origin;
+    private ServerPlayer joined;
 
     @BeforeEach
     void freshArea() {
         origin = new BlockPos(1000 * ++areas, 64, 0);
+    }
+
+    @AfterEach
+    void clientLeaves() {
+        if (joined != null) {
+            host.server().getPlayerList().remove(joined);
+            Mouse.release(mc.getWindow().getWindow(), GLFW.GLFW_MOUSE_BUTTON_RIGHT);
+            mc.setScreen(null);
+            mc.player = null;
+            mc.gameMode = null;
+            mc.setLevel(null);
+        }
+    }
+
+    /** The client's player, joined as player(pos) stands, with its client level and game mode. */
+    ServerPlayer clientPlayer(BlockPos pos) {
+        mc.setLevel(new ClientLevel());
+        mc.player = new LocalPlayer(mc.level);
+        mc.gameMode = new MultiPlayerGameMode();
+        joined = new ServerPlayer(host.server(), level, new GameProfile(mc.getUser().getProfileId(), mc.getUser().getName()),
+                ClientInformation.createDefault());
+        joined.teleportTo(pos.getX() + 0.5, pos.getY(), pos.getZ() - 1.5);
+        host.server().getPlayerList().placeNewPlayer(joined);
+        return joined;
     }
 
     /** A player standing two blocks north of pos, looking south at it. */

@@ -33,13 +33,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     @Override
     public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
-        OptionalInt opened = openMenu(menuProvider, buffer -> { });
-        // The open-screen packet reaches the in-process client when this is its player.
-        net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.getInstance();
-        if (opened.isPresent() && client != null && client.player != null && client.player.getUUID().equals(getUUID())) {
-            net.minecraft.client.gui.screens.MenuScreens.create(containerMenu.getType(), client, opened.getAsInt(), menuProvider.getDisplayName());
-        }
-        return opened;
+        return openMenu(menuProvider, buffer -> { });
     }
 
     /** The client closed its menu (the close packet): the open menu is removed. */
@@ -50,10 +44,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         super.closeContainer();
     }
 
-    /**
-     * NeoForge: opens a menu whose extra data the client reads; the data would go to the client with the
-     * open-screen packet, which the stand-in has no connection for.
-     */
+    /** NeoForge: opens a menu whose extra data goes to the client with the open-screen packet. */
     public OptionalInt openMenu(@Nullable MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         if (menuProvider == null) {
             return OptionalInt.empty();
@@ -66,8 +57,14 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         if (menu == null) {
             return OptionalInt.empty();
         }
-        extraDataWriter.accept(new RegistryFriendlyByteBuf());
+        RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
+        extraDataWriter.accept(extraData);
         containerMenu = menu;
+        // The open-screen packet reaches the in-process client when this is its player.
+        net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.getInstance();
+        if (client != null && client.player != null && client.player.getUUID().equals(getUUID())) {
+            net.minecraft.client.gui.screens.MenuScreens.create(menu.getType(), client, containerCounter, menuProvider.getDisplayName(), extraData);
+        }
         return OptionalInt.of(containerCounter);
     }
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -29,11 +30,15 @@ public class MenuScreens {
         return (ScreenConstructor<T, ?>) SCREENS.get(type);
     }
 
-    /** The open-screen packet reached the client: its player gets the menu of that type, shown in its screen. */
-    public static <T extends AbstractContainerMenu> void create(@Nullable MenuType<T> type, Minecraft mc, int containerId, Component title) {
+    /**
+     * The open-screen packet reached the client: its player gets the menu of that type, made from the packet's extra
+     * data (NeoForge's), shown in its screen.
+     */
+    public static <T extends AbstractContainerMenu> void create(@Nullable MenuType<T> type, Minecraft mc, int containerId, Component title,
+            RegistryFriendlyByteBuf extraData) {
         ScreenConstructor<T, ?> constructor = type == null ? null : getConstructor(type);
         if (constructor != null) {
-            Screen screen = constructor.create(type.create(containerId, mc.player.getInventory()), mc.player.getInventory(), title);
+            Screen screen = constructor.create(type.create(containerId, mc.player.getInventory(), extraData), mc.player.getInventory(), title);
             mc.player.containerMenu = ((MenuAccess<?>) screen).getMenu();
             mc.setScreen(screen);
         }
