@@ -401,10 +401,13 @@ class BurntAdditionsJobsTest {
 
     @Test
     void matchStrikesAndLightsWhatItIsUsedOn() {
-        // Left-clicking a striking block (the tag this module's test data fills) lights the match and
-        // keeps the block from breaking, even in creative.
+        // Left-clicking a striking block (stone, in the game's mineable/pickaxe tag) lights the match and
+        // keeps the block from breaking, even in creative; dirt, not in the tag, leaves it unlit.
         ServerPlayer player = player(new ItemStack(BurntAdditionsItems.MATCH, 3));
         player.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
+        level.setBlockAndUpdate(origin.below().east(), Blocks.DIRT.defaultBlockState());
+        player.gameMode.handleBlockBreakAction(origin.below().east(), ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.UP, 320, 0);
+        assertFalse(MatchItem.isLit(player.getMainHandItem()));
         player.gameMode.handleBlockBreakAction(origin.below(), ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.UP, 320, 0);
         assertTrue(MatchItem.isLit(player.getMainHandItem()));
         assertTrue(level.getBlockState(origin.below()).is(Blocks.STONE));

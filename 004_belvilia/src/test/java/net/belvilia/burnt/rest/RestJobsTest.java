@@ -524,6 +524,23 @@ class RestJobsTest {
         drops.forEach(Entity::discard);
     }
 
+    /** An ember log a survival player breaks crumbles, on one roll in four, to charcoal. */
+    @Test
+    void aBrokenEmberLogCrumblesToCharcoal() {
+        BlockPos log = origin.offset(0, 0, 2);
+        ServerPlayer player = player(origin, 0.0F);
+        List<ItemEntity> drops = List.of();
+        for (int i = 0; i < 60 && drops.isEmpty(); i++) {
+            set(log, BurntModBlocks.EMBER_LOG.defaultBlockState());
+            player.gameMode.destroyBlock(log);
+            drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(log).inflate(1));
+        }
+        player.discard();
+        drops.forEach(Entity::discard);
+        assertEquals(1, drops.size());
+        assertEquals(ResourceLocation.parse("minecraft:charcoal"), BuiltInRegistries.ITEM.getKey(drops.get(0).getItem().getItem()));
+    }
+
     @Test
     void aDispenserWithAnExtinguisherSpraysOutTheFireBeforeIt() {
         for (int x = -2; x <= 2; x++)

@@ -128,7 +128,7 @@ public class ServerPlayerGameMode {
 
     /**
      * The player breaks the block (unless the held item can't break blocks): the block hears of it
-     * (playerWillDestroy), is removed and, outside creative, drops what it drops.
+     * (playerWillDestroy), is removed and, outside creative, drops what it drops for the player and its tool.
      */
     public boolean destroyBlock(BlockPos pos) {
         destroyPos = null;
@@ -141,7 +141,7 @@ public class ServerPlayerGameMode {
         BlockState destroyed = state.getBlock().playerWillDestroy(level, pos, state, player);
         boolean removed = level.removeBlock(pos, false);
         if (removed && !isCreative()) {
-            net.minecraft.world.level.block.Block.dropResources(destroyed, level, pos, blockEntity);
+            net.minecraft.world.level.block.Block.dropResources(destroyed, level, pos, blockEntity, player, player.getMainHandItem());
         }
         return removed;
     }

@@ -42,8 +42,7 @@ public final class Items {
     public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().stacksTo(16)));
     public static final Item BRUSH = register("brush", new BrushItem(new Item.Properties().durability(64)));
     public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
-    // An item the code names only by its intermediary name.
-    public static final Item field_8665 = register("field_8665", new Item(new Item.Properties()));
+    public static final Item CHARCOAL = register("charcoal", new Item(new Item.Properties()));
 
     private Items() {
     }

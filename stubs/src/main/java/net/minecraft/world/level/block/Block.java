@@ -128,16 +128,29 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** The block's drops as a server level rolls them, with the origin, tool and block entity given. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
+        return getDrops(state, level, pos, blockEntity, null, ItemStack.EMPTY);
+    }
+
+    /** The same with the entity that broke the block (a player) and its tool. */
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity,
+            @Nullable Entity entity, ItemStack tool) {
         LootParams.Builder params = new LootParams.Builder(level).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
-                .withParameter(LootContextParams.TOOL, ItemStack.EMPTY).withParameter(LootContextParams.BLOCK_STATE, state)
-                .withOptionalParameter(LootContextParams.BLOCK_ENTITY, blockEntity);
+                .withParameter(LootContextParams.TOOL, tool).withParameter(LootContextParams.BLOCK_STATE, state)
+                .withOptionalParameter(LootContextParams.BLOCK_ENTITY, blockEntity)
+                .withOptionalParameter(LootContextParams.THIS_ENTITY, entity);
         return state.getDrops(params);
     }
 
     /** Drops what the block drops where it stands (on a server level only). */
     public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
+        dropResources(state, level, pos, blockEntity, null, ItemStack.EMPTY);
+    }
+
+    /** The same for the entity that broke the block and its tool. */
+    public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity,
+            @Nullable Entity entity, ItemStack tool) {
         if (level instanceof ServerLevel serverLevel) {
-            for (ItemStack stack : getDrops(state, serverLevel, pos, blockEntity)) {
+            for (ItemStack stack : getDrops(state, serverLevel, pos, blockEntity, entity, tool)) {
                 popResource(serverLevel, pos, stack);
             }
         }
