@@ -46,13 +46,31 @@ public class MinecraftServer {
         return playerList;
     }
 
+    /** Where the server finds packs (its pack repository's sources), asked again at each reload. */
+    private final List<net.minecraft.server.packs.repository.RepositorySource> packSources =
+            List.of(new net.minecraft.server.packs.repository.ServerPacksSource());
+    private List<net.minecraft.server.packs.PackResources> selectedPacks = List.of();
+
     /**
-     * A data reload (as /reload does): the server-data reload listeners read the packs again (the
-     * classpath's data and the built-in packs that are on, or selected by id).
+     * A data reload (as /reload does; the host's server start does one too): the sources offer their
+     * packs again, the required ones and those selected by id are opened, and the tags and the
+     * server-data reload listeners read the packs again (the classpath's data, the built-in packs that
+     * are on, or selected by id, and the opened packs).
      */
     public java.util.concurrent.CompletableFuture<Void> reloadResources(java.util.Collection<String> selectedIds) {
+        List<net.minecraft.server.packs.PackResources> opened = new ArrayList<>();
+        for (net.minecraft.server.packs.repository.RepositorySource source : packSources) {
+            source.loadPacks(pack -> {
+                if (pack.isRequired() || selectedIds.contains(pack.getId())) {
+                    opened.add(pack.open());
+                }
+            });
+        }
+        selectedPacks.forEach(net.minecraft.server.packs.PackResources::close);
+        selectedPacks = opened;
+        standin.data.Tags.read(opened);
         return net.fabricmc.fabric.impl.resource.loader.ResourceManagerHelperImpl
-                .get(net.minecraft.server.packs.PackType.SERVER_DATA).reload(selectedIds);
+                .get(net.minecraft.server.packs.PackType.SERVER_DATA).reload(selectedIds, opened);
     }
 
     public int getTickCount() {

@@ -189,7 +189,7 @@ class StartTest {
     /** Job 3: with no burnt_fabric.json the start reads the defaults and writes them out (in a JVM of its own: the host starts once). */
     @Test
     void startWithoutConfigFileReadsTheDefaults(@TempDir Path gameDir) throws Exception {
-        assertTrue(output(startInOwnJvm(gameDir)).contains("config read: true [] 6.0 false 250"));
+        assertTrue(output(startInOwnJvm(gameDir, StartTest.class)).contains("config read: true [] 6.0 false 250"));
         Path file = gameDir.resolve("config/burnt_fabric.json");
         assertEquals(6.0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("wind_influence").getAsDouble());
         assertFalse(Files.exists(file.resolveSibling("burnt_fabric.json.bak")));
@@ -204,24 +204,24 @@ class StartTest {
         }
         Files.writeString(readable.resolve("config/burnt_fabric.json"), "{\"wind_influence\": 2.5}");
         Files.writeString(broken.resolve("config/burnt_fabric.json"), "{\"wind_influence\": ");
-        Process fromReadable = startInOwnJvm(readable);
-        String out = output(startInOwnJvm(broken));
+        Process fromReadable = startInOwnJvm(readable, StartTest.class);
+        String out = output(startInOwnJvm(broken, StartTest.class));
         assertTrue(output(fromReadable).contains("config read: true [] 2.5 false 250"));
         assertEquals("{\"wind_influence\": 2.5}", Files.readString(readable.resolve("config/burnt_fabric.json.bak")));
         assertTrue(out.contains("could not be read") && out.contains("config read: true [] 6.0 false 250"), out);
         assertEquals("{\"wind_influence\": 1.0}", Files.readString(broken.resolve("config/burnt_fabric.json.bak")));
     }
 
-    /** Starts the host in a new JVM with that game directory (see {@link #main}). */
-    private static Process startInOwnJvm(Path gameDir) throws Exception {
+    /** Runs that main (e.g. {@link #main}) in a new JVM with that game directory. */
+    static Process startInOwnJvm(Path gameDir, Class<?> main) throws Exception {
         List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
         ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent")).forEach(command::add);
-        command.addAll(List.of("-Dstandin.gameDir=" + gameDir, "-cp", System.getProperty("java.class.path"), StartTest.class.getName()));
+        command.addAll(List.of("-Dstandin.gameDir=" + gameDir, "-cp", System.getProperty("java.class.path"), main.getName()));
         return new ProcessBuilder(command).redirectErrorStream(true).start();
     }
 
     /** What the started JVM printed, once it ended well. */
-    private static String output(Process process) throws Exception {
+    static String output(Process process) throws Exception {
         String out = new String(process.getInputStream().readAllBytes());
         assertEquals(0, process.waitFor(), out);
         return out;

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -34,6 +36,20 @@ public class FilePackResources implements PackResources {
     @Nullable
     public Resource.IoSupplier<InputStream> getResource(PackType type, ResourceLocation location) {
         return entry(type.getDirectory() + "/" + location.getNamespace() + "/" + location.getPath());
+    }
+
+    @Override
+    public Set<String> getNamespaces(PackType type) {
+        String dir = type.getDirectory() + "/";
+        return zip.stream().map(ZipEntry::getName).filter(n -> n.startsWith(dir) && n.indexOf('/', dir.length()) > dir.length())
+                .map(n -> n.substring(dir.length(), n.indexOf('/', dir.length()))).collect(Collectors.toSet());
+    }
+
+    @Override
+    public void listResources(PackType type, String namespace, String path, ResourceOutput output) {
+        String base = type.getDirectory() + "/" + namespace + "/";
+        zip.stream().filter(e -> !e.isDirectory() && e.getName().startsWith(base + path + "/")).forEach(e ->
+                output.accept(ResourceLocation.fromNamespaceAndPath(namespace, e.getName().substring(base.length())), entry(e.getName())));
     }
 
     /** The entry's bytes are read when asked for, while the zip is open. */

@@ -2,6 +2,8 @@
 package net.minecraft.server.packs;
 
 import java.io.InputStream;
+import java.util.Set;
+import java.util.function.BiConsumer;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.Resource;
@@ -17,6 +19,12 @@ public interface PackResources extends AutoCloseable {
     @Nullable
     Resource.IoSupplier<InputStream> getResource(PackType type, ResourceLocation location);
 
+    /** The namespaces under the pack's {@code <type dir>/}. */
+    Set<String> getNamespaces(PackType type);
+
+    /** Each file under {@code <type dir>/<namespace>/<path>/}, with its id ({@code <namespace>:<path>/...}). */
+    void listResources(PackType type, String namespace, String path, ResourceOutput output);
+
     PackLocationInfo location();
 
     default String packId() {
@@ -25,4 +33,7 @@ public interface PackResources extends AutoCloseable {
 
     @Override
     void close();
+
+    interface ResourceOutput extends BiConsumer<ResourceLocation, Resource.IoSupplier<InputStream>> {
+    }
 }

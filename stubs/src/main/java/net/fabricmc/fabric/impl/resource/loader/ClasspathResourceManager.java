@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's pack reading (net.fabricmc.fabric.impl.resource.loader): the files of packs found on the classpath.
+// Stand-in for Minecraft's pack reading (net.fabricmc.fabric.impl.resource.loader): the files of packs found on the classpath and of the server's selected packs.
 package net.fabricmc.fabric.impl.resource.loader;
 
 import java.io.IOException;
@@ -21,22 +21,26 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.PackResources;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 
 /**
  * Packs in order, bottom first; a pack is a folder prefix on the classpath ("" for the mods' own
- * files, {@code resourcepacks/<name>/} for a built-in pack) holding {@code data/} or {@code assets/}.
+ * files, {@code resourcepacks/<name>/} for a built-in pack) holding {@code data/} or {@code assets/};
+ * above them the packs that the server's pack sources offered and it selected, open, bottom first.
  */
 public final class ClasspathResourceManager implements ResourceManager {
     private final PackType type;
     private final List<Pack> packs;
+    private final List<PackResources> selected;
     private final ClassLoader loader = ClasspathResourceManager.class.getClassLoader();
 
-    public ClasspathResourceManager(PackType type, List<Pack> packs) {
+    public ClasspathResourceManager(PackType type, List<Pack> packs, List<PackResources> selected) {
         this.type = type;
         this.packs = List.copyOf(packs);
+        this.selected = List.copyOf(selected);
     }
 
     public record Pack(String id, String prefix) {
@@ -44,6 +48,12 @@ public final class ClasspathResourceManager implements ResourceManager {
 
     @Override
     public Optional<Resource> getResource(ResourceLocation location) {
+        for (int i = selected.size() - 1; i >= 0; i--) {
+            Resource.IoSupplier<InputStream> in = selected.get(i).getResource(type, location);
+            if (in != null) {
+                return Optional.of(new Resource(selected.get(i).packId(), in));
+            }
+        }
         for (int i = packs.size() - 1; i >= 0; i--) {
             Pack pack = packs.get(i);
             URL url = loader.getResource(pack.prefix() + type.getDirectory() + "/" + location.getNamespace() + "/" + location.getPath());
@@ -65,6 +75,15 @@ public final class ClasspathResourceManager implements ResourceManager {
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
+            }
+        }
+        for (PackResources pack : selected) {
+            for (String namespace : pack.getNamespaces(type)) {
+                pack.listResources(type, namespace, path, (id, in) -> {
+                    if (filter.test(id)) {
+                        out.put(id, new Resource(pack.packId(), in));
+                    }
+                });
             }
         }
         return out;

@@ -16,6 +16,7 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.ResourcePackActivationType;
 import net.fabricmc.loader.api.ModContainer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.PackResources;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.minecraft.server.packs.resources.ResourceManager;
@@ -67,10 +68,10 @@ public final class ResourceManagerHelperImpl implements ResourceManagerHelper {
 
     /**
      * Host side: a reload of this pack type. The packs are the classpath's own files, then the
-     * built-in packs that are on by default or whose id is selected; the registered listeners each
-     * prepare, then apply, on the calling thread.
+     * built-in packs that are on by default or whose id is selected, then the server's selected packs
+     * ({@code opened}); the registered listeners each prepare, then apply, on the calling thread.
      */
-    public CompletableFuture<Void> reload(Collection<String> selectedPackIds) {
+    public CompletableFuture<Void> reload(Collection<String> selectedPackIds, List<PackResources> opened) {
         List<ClasspathResourceManager.Pack> packs = new ArrayList<>();
         packs.add(new ClasspathResourceManager.Pack("vanilla", ""));
         for (BuiltinPack pack : builtinPacks()) {
@@ -78,7 +79,7 @@ public final class ResourceManagerHelperImpl implements ResourceManagerHelper {
                 packs.add(new ClasspathResourceManager.Pack(pack.id().toString(), pack.folder()));
             }
         }
-        ResourceManager manager = new ClasspathResourceManager(type, packs);
+        ResourceManager manager = new ClasspathResourceManager(type, packs, opened);
         List<IdentifiableResourceReloadListener> current;
         synchronized (this) {
             current = List.copyOf(listeners);
