@@ -74,6 +74,7 @@ import net.belvilia.burnt.procedures.PlumeRiseTickProcedure;
 import net.belvilia.burnt.procedures.SootBrushProcedure;
 import net.belvilia.burnt.procedures.StartFlintBurnProcedure;
 import net.belvilia.burnt.procedures.WindWakerProcedure;
+import net.belvilia.burnt.util.BurntNoBurnRegions;
 import net.belvilia.burnt.util.BurntStripping;
 import net.belvilia.burnt.util.BurntTags;
 import net.belvilia.burnt.util.BurntTerracottaCracking;
@@ -287,9 +288,10 @@ public class BurntMod implements ModInitializer {
             }
 
         });
-        // Plume state is kept in static memory, so it is cleared on server stop to keep it from
-        // carrying into the next world in the same process.
+        // Plume state and the no-burn regions are kept in static memory, so they are cleared on
+        // server stop to keep them from carrying into the next world in the same process.
         ServerLifecycleEvents.SERVER_STOPPING.register((ServerLifecycleEvents.ServerStopping) (server) -> PlumeManager.clear());
+        ServerLifecycleEvents.SERVER_STOPPED.register((ServerLifecycleEvents.ServerStopped) (server) -> BurntNoBurnRegions.reset());
         ServerEntityEvents.ENTITY_LOAD.register((ServerEntityEvents.Load) (entity, world) -> {
             if (entity instanceof class_1667 || entity instanceof class_1679) {
                 ApplyBowEffectsToArrowProcedure.execute(world, entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);

@@ -29,6 +29,7 @@ import net.belvilia.burnt.network.FireSkyPayload;
 import net.belvilia.burnt.network.SmokeFogPayload;
 import net.belvilia.burnt.procedures.SkyProcedure;
 import net.belvilia.burnt.procedures.SmokeFogProcedure;
+import net.belvilia.burnt.util.BurntNoBurnRegions;
 import net.belvilia.burnt.network.BurntModVariables;
 import net.belvilia.burnt.network.MapVarsSyncPayload;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -108,6 +109,15 @@ class StartTest {
         assertTrue(answers.get(2).startsWith("No-burn regions:"));
         assertEquals("Removed no-burn region 1.", answers.get(3));
         assertEquals("Cleared 1 no-burn region(s).", answers.get(4));
+    }
+
+    /** The regions leave with their world: the server stopped and started again on a fresh world has none. */
+    @Test
+    void noburnRegionsLeaveWithTheirWorld() {
+        run("burnt noburn add 0 0 0 4 4 4");
+        HOST.stop();
+        Host.start(Dist.CLIENT);
+        assertEquals(List.of(), BurntNoBurnRegions.list(HOST.server()));
     }
 
     @Test
