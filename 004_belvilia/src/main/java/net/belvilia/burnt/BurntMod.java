@@ -252,10 +252,11 @@ public class BurntMod implements ModInitializer {
             class_1799 stack = player.method_5998(hand);
             if (stack.method_7909() instanceof class_1743) {
                 class_2338 pos = hitResult.method_17777();
-                // Soot drops on top of the normal axe use, since this listener always passes the
-                // click on.
+                // A sooty block drops its soot and is stripped here; this listener always passes the
+                // click on to the normal axe use.
                 if (BurntStripping.dropsSoot(l.method_8320(pos))) {
                     class_2248.method_9577(l, pos, new class_1799(BurntModItems.SOOT));
+                    l.method_8652(pos, BurntStripping.getStripped(l.method_8320(pos)), 11);
                 }
             }
             return class_1269.field_5811;

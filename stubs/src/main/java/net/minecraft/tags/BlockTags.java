@@ -23,6 +23,7 @@ public final class BlockTags {
     public static final TagKey<Block> SOUL_FIRE_BASE_BLOCKS = create("soul_fire_base_blocks");
     public static final TagKey<Block> MINEABLE_WITH_HOE = create("mineable/hoe");
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create("mineable/shovel");
+    public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
     /** Tags whose vanilla name the code does not tell keep their intermediary name. */
     public static final TagKey<Block> field_33715 = create("field_33715");
 

@@ -88,6 +88,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -522,6 +523,26 @@ class RestJobsTest {
         List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(origin).inflate(6), e -> e.getItem().is(BurntModItems.SOOT));
         assertFalse(drops.isEmpty(), "a player in survival gets soot");
         drops.forEach(Entity::discard);
+    }
+
+    @Test
+    void anAxeStripsBurntAndSootyLogsKeepingTheirAxisAndTakesTheSootOnce() {
+        BlockPos burnt = origin.offset(-1, 0, 2), sooty = origin.offset(0, 0, 2), stone = origin.offset(1, 0, 2);
+        set(burnt, BurntModBlocks.BURNT_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X));
+        set(sooty, BurntModBlocks.SOOTY_OAK_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.Z));
+        set(stone, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_AXE));
+        for (BlockPos p : List.of(burnt, sooty, sooty, stone))
+            useOn(player, p, Direction.NORTH);
+        player.discard();
+        assertEquals(BurntModBlocks.STRIPPED_BURNT_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.X), level.getBlockState(burnt));
+        assertEquals(Blocks.STRIPPED_OAK_LOG.defaultBlockState().setValue(BlockStateProperties.AXIS, Direction.Axis.Z), level.getBlockState(sooty));
+        assertEquals(Blocks.STONE.defaultBlockState(), level.getBlockState(stone));
+        List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(origin).inflate(6), e -> e.getItem().is(BurntModItems.SOOT));
+        assertEquals(1, drops.stream().mapToInt(e -> e.getItem().getCount()).sum(), "one soot, and none at the second click");
+        drops.forEach(Entity::discard);
+        List.of(burnt, sooty, stone).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
     }
 
     @Test

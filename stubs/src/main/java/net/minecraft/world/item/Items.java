@@ -39,6 +39,8 @@ public final class Items {
     public static final Item IRON_HOE = register("iron_hoe", new HoeItem(Tiers.IRON, new Item.Properties().durability(250)));
     public static final Item IRON_SHOVEL = register("iron_shovel",
             new ShovelItem(Tiers.IRON, net.minecraft.tags.BlockTags.MINEABLE_WITH_SHOVEL, new Item.Properties().durability(250)));
+    public static final Item IRON_AXE = register("iron_axe",
+            new AxeItem(Tiers.IRON, net.minecraft.tags.BlockTags.MINEABLE_WITH_AXE, new Item.Properties().durability(250)));
     public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().stacksTo(16)));
     public static final Item BRUSH = register("brush", new BrushItem(new Item.Properties().durability(64)));
     public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
