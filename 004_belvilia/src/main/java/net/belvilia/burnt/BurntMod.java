@@ -74,6 +74,7 @@ import net.belvilia.burnt.procedures.PlumeRiseTickProcedure;
 import net.belvilia.burnt.procedures.SootBrushProcedure;
 import net.belvilia.burnt.procedures.StartFlintBurnProcedure;
 import net.belvilia.burnt.procedures.WindWakerProcedure;
+import net.belvilia.burnt.util.BurntNoBurnRegions;
 import net.belvilia.burnt.util.BurntStripping;
 import net.belvilia.burnt.util.BurntTags;
 import net.belvilia.burnt.util.BurntTerracottaCracking;
@@ -251,10 +252,11 @@ public class BurntMod implements ModInitializer {
             class_1799 stack = player.method_5998(hand);
             if (stack.method_7909() instanceof class_1743) {
                 class_2338 pos = hitResult.method_17777();
-                // Soot drops on top of the normal axe use, since this listener always passes the
-                // click on.
+                // A sooty block drops its soot and is stripped here; this listener always passes the
+                // click on to the normal axe use.
                 if (BurntStripping.dropsSoot(l.method_8320(pos))) {
                     class_2248.method_9577(l, pos, new class_1799(BurntModItems.SOOT));
+                    l.method_8652(pos, BurntStripping.getStripped(l.method_8320(pos)), 11);
                 }
             }
             return class_1269.field_5811;
@@ -287,9 +289,10 @@ public class BurntMod implements ModInitializer {
             }
 
         });
-        // Plume state is kept in static memory, so it is cleared on server stop to keep it from
-        // carrying into the next world in the same process.
+        // Plume state and the no-burn regions are kept in static memory, so they are cleared on
+        // server stop to keep them from carrying into the next world in the same process.
         ServerLifecycleEvents.SERVER_STOPPING.register((ServerLifecycleEvents.ServerStopping) (server) -> PlumeManager.clear());
+        ServerLifecycleEvents.SERVER_STOPPED.register((ServerLifecycleEvents.ServerStopped) (server) -> BurntNoBurnRegions.reset());
         ServerEntityEvents.ENTITY_LOAD.register((ServerEntityEvents.Load) (entity, world) -> {
             if (entity instanceof class_1667 || entity instanceof class_1679) {
                 ApplyBowEffectsToArrowProcedure.execute(world, entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
