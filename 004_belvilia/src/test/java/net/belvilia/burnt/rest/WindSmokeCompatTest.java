@@ -379,7 +379,11 @@ class WindSmokeCompatTest {
         level.setDayTime(1000);
         BlockPos slab = new BlockPos(7700, 64, 7700);
         level.setBlockAndUpdate(slab.below(), Blocks.STONE.defaultBlockState());
-        level.setBlockAndUpdate(slab, BurntModBlocks.RECOVERING_GRASS_SLAB.defaultBlockState().setValue(SlabBlock.TYPE, SlabType.TOP));
+        // One time in a hundred it sprouts a moss carpet, under which it turns to burnt dirt slab at once.
+        do {
+            level.setBlockAndUpdate(slab.above(), Blocks.AIR.defaultBlockState());
+            level.setBlockAndUpdate(slab, BurntModBlocks.RECOVERING_GRASS_SLAB.defaultBlockState().setValue(SlabBlock.TYPE, SlabType.TOP));
+        } while (!level.getBlockState(slab).is(BurntModBlocks.RECOVERING_GRASS_SLAB));
         try {
             host.tick(100);
             assertEquals(BurntModBlocks.RECOVERING_GRASS_SLAB, level.getBlockState(slab).getBlock(), "no grass slab to turn into");
