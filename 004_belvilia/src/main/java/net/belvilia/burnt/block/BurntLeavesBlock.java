@@ -30,6 +30,11 @@ public class BurntLeavesBlock extends class_2397 {
 	}
 
 	@Override
+	public boolean method_9542(class_2680 state) {
+		return true;
+	}
+
+	@Override
 	public void method_9514(class_2680 blockstate, class_3218 world, class_2338 pos, class_5819 random) {
 		super.method_9514(blockstate, world, pos, random);
 		BurntLeavesTickProcedure.execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260());

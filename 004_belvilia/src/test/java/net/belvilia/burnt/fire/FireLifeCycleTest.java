@@ -41,6 +41,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.AABB;
@@ -554,5 +555,16 @@ class FireLifeCycleTest {
         player.discard();
         assertTrue(level.getBlockState(leaves).isAir());
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1)).isEmpty());
+    }
+
+    /** Burnt leaves left alone in the air fall away under random ticks, placed ones too. */
+    @Test
+    void burntLeavesAloneInTheAirFallAway() {
+        BlockPos leaves = new BlockPos(1, 70, 0);
+        level.setBlock(leaves, BurntModBlocks.BURNT_LEAVES.defaultBlockState().setValue(LeavesBlock.PERSISTENT, true), 3);
+        randomTicks(4096 * 10);
+        for (int i = 0; i < 300 && !level.getBlockState(leaves).isAir(); i++)
+            host.tick();
+        assertTrue(level.getBlockState(leaves).isAir());
     }
 }
