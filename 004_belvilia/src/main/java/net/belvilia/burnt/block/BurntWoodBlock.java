@@ -41,7 +41,6 @@ public class BurntWoodBlock extends Block {
                 .hasPostProcess((s, r, p) -> true)
                 .emissiveRendering((s, r, p) -> true)
                 .isRedstoneConductor((s, r, p) -> false)
-                .replaceable()
                 .ignitedByLava()
                 .instrument(NoteBlockInstrument.BASS)
         );

@@ -615,4 +615,18 @@ class RestJobsTest {
         }
         assertTrue(BurntModEnchantments.BLAZE.get().isTreasureOnly());
     }
+
+    /** A block put on burnt wood goes on top of it; the wood is not overwritten like grass. */
+    @Test
+    void aBlockPutOnBurntWoodGoesOnTopOfIt() {
+        BlockPos wood = origin.offset(0, 0, 2);
+        set(wood, BurntModBlocks.BURNT_WOOD.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.BURNT_PLANKS));
+        useOn(player, wood, Direction.UP);
+        player.discard();
+        assertEquals(BurntModBlocks.BURNT_WOOD, level.getBlockState(wood).getBlock());
+        assertEquals(BurntModBlocks.BURNT_PLANKS, level.getBlockState(wood.above()).getBlock());
+        List.of(wood, wood.above()).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
+    }
 }
