@@ -54,7 +54,7 @@ public class FallenBurntSlabBlock extends class_2248 implements class_3737 {
 	private static final class_265 SHAPE_WEST = method_9541(0, 0, 0, 16, 8, 16);
 
 	public FallenBurntSlabBlock() {
-		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16027).method_9626(class_2498.field_11547).method_9618().method_22488().method_50012(class_3619.field_15971).method_26236((bs, br, bp) -> false));
+		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16027).method_9626(class_2498.field_11547).method_9618().method_9634().method_22488().method_50012(class_3619.field_15971).method_26236((bs, br, bp) -> false));
 
 		method_9590((class_2680)((class_2680)((class_2680)((class_2680)(class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(PLACED, false)).method_11657(WATERLOGGED, false));
 	}
@@ -73,7 +73,7 @@ public class FallenBurntSlabBlock extends class_2248 implements class_3737 {
 
 	@Override
 	public class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		// An empty collision shape lets entities walk through while the outline shape still allows
+		// The camera shape is empty like the collision, while the outline shape still allows
 		// targeting.
 		return class_259.method_1073();
 	}
