@@ -2,7 +2,9 @@ package net.belvilia.burnt.block;
 
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -113,6 +115,12 @@ public class SmokeDetectorBlock extends class_2248 {
 				default -> SHAPE_FLOOR;
 			};
 		};
+	}
+
+	/** Without its support after a neighbour change, the detector becomes air and drops. */
+	@Override
+	public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world, class_2338 currentPos, class_2338 facingPos) {
+		return !state.method_26184(world, currentPos) ? class_2246.field_10124.method_9564() : super.method_9559(state, facing, facingState, world, currentPos, facingPos);
 	}
 
 	/** No collision box; entities pass through the panel. */

@@ -629,4 +629,19 @@ class RestJobsTest {
         assertEquals(BurntModBlocks.BURNT_PLANKS, level.getBlockState(wood.above()).getBlock());
         List.of(wood, wood.above()).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
     }
+
+    /** A smoke detector drops off the block it was put on as soon as that block goes. */
+    @Test
+    void aSmokeDetectorDropsOffWhenItsBlockGoes() {
+        BlockPos base = origin.offset(0, 0, 2);
+        set(base, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.SMOKE_DETECTOR));
+        useOn(player, base, Direction.UP);
+        player.discard();
+        assertEquals(BurntModBlocks.SMOKE_DETECTOR, level.getBlockState(base.above()).getBlock());
+        set(base, Blocks.AIR.defaultBlockState());
+        assertTrue(level.getBlockState(base.above()).isAir());
+        level.getEntitiesOfClass(ItemEntity.class, new AABB(base).inflate(2)).forEach(Entity::discard);
+    }
 }
