@@ -45,7 +45,7 @@ public class BlazingFenceBlock extends class_2354 {
 		// Flammability 15; hardness 2.0 and blast resistance 3.0.
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16002).method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_9631(s -> 15).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013().method_51368(class_2766.field_12651).method_51369());
 		// HOT is true in the default state, and placement also forces it to true.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, true));
+		this.method_9590(this.method_9564().method_11657(HOT, true));
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class BlazingSlabBlock extends class_2482 {
 				.method_51368(class_2766.field_12651));
 		// The default state must set HOT, because the property has no value until it is appended
 		// to the state builder below.
-		this.method_9590((this.field_10647.method_11664().method_11657(HOT, true)));
+		this.method_9590((this.method_9564().method_11657(HOT, true)));
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class BlazingStairsBlock extends class_2510 {
 						.method_51368(class_2766.field_12651));
 		// HOT has to be in the default state, because stair placement starts from that state and
 		// HOT is then set on top of it.
-		this.method_9590((this.field_10647.method_11664().method_11657(HOT, true)));
+		this.method_9590((this.method_9564().method_11657(HOT, true)));
 	}
 
 	/**

@@ -54,7 +54,7 @@ public class BurntGrassSlabBlock extends class_2482 implements class_2256 {
 	 */
 	public BurntGrassSlabBlock() {
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_15990).method_9626(class_2498.field_11529).method_9632(0.5F).method_9640());
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	/** Blocks all light. */

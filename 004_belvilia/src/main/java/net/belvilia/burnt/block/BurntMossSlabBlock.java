@@ -17,7 +17,7 @@ public class BurntMossSlabBlock extends SlabBlock {
 
 	public BurntMossSlabBlock() {
 		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_BLACK).sound(SoundType.MOSS_CARPET).instabreak());
-		this.registerDefaultState(this.stateDefinition.any().setValue(STAGE, 0));
+		this.registerDefaultState(this.defaultBlockState().setValue(STAGE, 0));
 	}
 
 	public boolean propagatesSkylightDown(BlockState state, BlockGetter reader, BlockPos pos) {

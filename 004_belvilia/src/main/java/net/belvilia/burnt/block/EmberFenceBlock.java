@@ -45,7 +45,7 @@ public class EmberFenceBlock extends class_2354 {
 		);
 		// Builds on the parent's default state, so the side connections keep their parent defaults
 		// and only STAGE is pinned to 0.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	/**

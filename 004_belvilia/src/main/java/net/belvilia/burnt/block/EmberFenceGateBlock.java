@@ -43,7 +43,7 @@ public class EmberFenceGateBlock extends class_2349 {
 		);
 		// Starts from the parent's default state, so open, powered and facing keep their parent
 		// defaults.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class EmberSlabBlock extends class_2482 {
 		);
 		// Builds on the parent's default state, so the slab type and waterlogging keep their
 		// parent defaults.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

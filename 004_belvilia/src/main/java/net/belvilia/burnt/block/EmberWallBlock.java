@@ -44,7 +44,7 @@ public class EmberWallBlock extends class_2544 {
               .method_50013()
               .method_51368(class_2766.field_12651)
       );
-      this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+      this.method_9590(this.method_9564().method_11657(HOT, false));
    }
 
    @Override

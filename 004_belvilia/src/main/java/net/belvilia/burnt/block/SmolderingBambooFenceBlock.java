@@ -38,7 +38,7 @@ public class SmolderingBambooFenceBlock extends class_2354 {
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16002).method_9626(class_2498.field_11547).method_9632(1f).method_9631(s -> 12).method_9634()
 				.method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013().method_51368(class_2766.field_12651).method_51369());
 		// The default state sets STAGE to 0 on top of the parent's connection properties.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SmolderingBambooFencegateBlock extends class_2349 {
 				.method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013().method_51368(class_2766.field_12651).method_51369());
 		// The default state sets STAGE to 0 while the parent's gate properties keep their own
 		// defaults.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class SmolderingBambooStairsBlock extends class_2510 {
             .method_51368(class_2766.field_12651)
         );
         // Every new state starts at STAGE 0, so the stage always begins at the lowest value.
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
        
     }
 

@@ -50,7 +50,7 @@ public class SmolderingFenceBlock extends class_2354 {
             return true;
         }).method_50013().method_51368(class_2766.field_12651).method_51369());
         // Only STAGE is set here; connection defaults come from the fence parent.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(STAGE, 0));
+        this.method_9590((class_2680)((class_2680)this.method_9564()).method_11657(STAGE, 0));
     }
 
     /**

@@ -52,7 +52,7 @@ public class SmolderingFencegateBlock extends class_2349 {
 		// Starts every gate at stage 0. The facing and open values keep the defaults built by
 		// super.
 		method_9590(
-				field_10647.method_11664().method_11657(STAGE, 0));
+				method_9564().method_11657(STAGE, 0));
 	}
 
 	/**

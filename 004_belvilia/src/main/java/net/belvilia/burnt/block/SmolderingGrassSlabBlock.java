@@ -46,7 +46,7 @@ public class SmolderingGrassSlabBlock extends class_2482 {
 	public SmolderingGrassSlabBlock() {
 		// Luminance is 10 here, while the method below reports 15.
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_25702).method_9626(class_2498.field_11529).method_9632(0.5f).method_9631(s -> 10));
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
 
 	}
 

@@ -49,7 +49,7 @@ public class SmolderingLeaves2Block extends class_2397 {
                         .method_26243((bs, br, bp) -> false).method_26245((bs, br, bp) -> false));
         // Default state must set STAGE after the leaf properties exist, otherwise the inherited
         // default would lack a value for it.
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
     }
 
     /**

@@ -47,7 +47,7 @@ public class SmolderingLeaves3Block extends class_2397 {
                         .method_26243((bs, br, bp) -> false).method_26245((bs, br, bp) -> false));
         // STAGE must be set on the default state or the added property would have no starting
         // value.
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
     }
 
     public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {

@@ -47,7 +47,7 @@ public class SmolderingLeaves4Block extends class_2397 {
                         .method_26236((bs, br, bp) -> false).method_50013()
                         .method_26243((bs, br, bp) -> false).method_26245((bs, br, bp) -> false));
         // Default state fixes STAGE at 0 so it has a starting value.
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
     }
 
     public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {

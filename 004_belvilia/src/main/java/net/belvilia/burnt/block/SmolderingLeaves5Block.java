@@ -46,7 +46,7 @@ public class SmolderingLeaves5Block extends class_2397 {
                         .method_26236((bs, br, bp) -> false).method_50013()
                         .method_26243((bs, br, bp) -> false).method_26245((bs, br, bp) -> false));
         // Gives STAGE a starting value of 0 in the default state.
-        this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
     }
 
     public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {

@@ -48,7 +48,7 @@ public class SmolderingLeavesBlock extends class_2397 {
 				.method_50012(class_3619.field_15971).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_26236((bs, br, bp) -> false).method_50013()
 				.method_26243((bs, br, bp) -> false).method_26245((bs, br, bp) -> false));
 		// Default state begins at stage 0; the parent leaves properties keep their own defaults.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	/**

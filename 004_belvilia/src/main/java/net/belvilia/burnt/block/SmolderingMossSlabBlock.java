@@ -38,7 +38,7 @@ public class SmolderingMossSlabBlock extends class_2482 {
 	public SmolderingMossSlabBlock() {
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_15981).method_9626(class_2498.field_28696).method_9618()
 				.method_9631(s -> 10));
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {

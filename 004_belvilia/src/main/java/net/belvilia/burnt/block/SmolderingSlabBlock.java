@@ -47,7 +47,7 @@ public class SmolderingSlabBlock extends class_2482 {
 				.method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013()
 				.method_51368(class_2766.field_12651));
 		// The default state keeps the slab's inherited properties and sets only STAGE to 0.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	@Override

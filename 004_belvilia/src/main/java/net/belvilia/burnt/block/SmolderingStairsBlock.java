@@ -52,7 +52,7 @@ public class SmolderingStairsBlock extends class_2510 {
 						.method_50013().method_51368(class_2766.field_12651));
 		// New states start at stage 0; the burn progress is held in STAGE, not in block entity
 		// data.
-		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class SmolderingWallBlock extends class_2544 {
 			return true;
 		}).method_50013().method_51368(class_2766.field_12651));
        // Other wall properties keep the superclass defaults.
-       this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
+       this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ public class SootyBirchStairsBlock extends class_2510 {
         // The parent is given a fixed base block state, not one of the sooty blocks.
         super(class_2246.field_10124.method_9564(), class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
         // The default state sets only HOT, so the other properties keep the parent's defaults.
-        this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+        this.method_9590(this.method_9564().method_11657(HOT, false));
     }
 
     public float method_9520() {

@@ -32,7 +32,7 @@ public class SootyCherryFenceBlock extends class_2354 {
 		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f).method_50013()
 				.method_51368(class_2766.field_12651).method_51369());
 		// HOT defaults to false so loaded fences start in a known state.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {

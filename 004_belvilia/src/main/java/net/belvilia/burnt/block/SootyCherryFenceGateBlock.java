@@ -28,7 +28,7 @@ public class SootyCherryFenceGateBlock extends FenceGateBlock {
 
 	public SootyCherryFenceGateBlock() {
 		super(WoodType.OAK, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2.0F, 3.0F).ignitedByLava().instrument(NoteBlockInstrument.BASS).forceSolidOn());
-		this.registerDefaultState(this.stateDefinition.any().setValue(HOT, false));
+		this.registerDefaultState(this.defaultBlockState().setValue(HOT, false));
 	}
 
 	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {

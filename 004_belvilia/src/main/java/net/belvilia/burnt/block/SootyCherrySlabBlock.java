@@ -26,7 +26,7 @@ public class SootyCherrySlabBlock extends SlabBlock {
 
     public SootyCherrySlabBlock() {
         super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2.0F, 3.0F).ignitedByLava().instrument(NoteBlockInstrument.BASS));
-        this.registerDefaultState(this.stateDefinition.any().setValue(HOT, false));
+        this.registerDefaultState(this.defaultBlockState().setValue(HOT, false));
     }
 
     @Override

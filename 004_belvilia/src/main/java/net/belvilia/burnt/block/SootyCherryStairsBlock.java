@@ -24,7 +24,7 @@ public class SootyCherryStairsBlock extends StairBlock {
 
     public SootyCherryStairsBlock() {
         super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2.0F, 3.0F).ignitedByLava().instrument(NoteBlockInstrument.BASS));
-        this.registerDefaultState(this.stateDefinition.any().setValue(HOT, false));
+        this.registerDefaultState(this.defaultBlockState().setValue(HOT, false));
     }
 
     public float getExplosionResistance() {

@@ -35,7 +35,7 @@ public class SootyDarkOakFenceBlock extends class_2354 {
 				.method_51368(class_2766.field_12651).method_51369());
 		// Starts from the fence's own default state, so its connection properties are kept and
 		// only HOT is added as false.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class SootyDarkOakFenceGateBlock extends class_2349 {
 				.method_50013().method_51368(class_2766.field_12651).method_51369());
 		// Keeps the gate's inherited default state for facing, open and powered, and adds HOT as
 		// false.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class SootyJungleSlabBlock extends class_2482 {
 				.method_50013().method_51368(class_2766.field_12651));
 		// HOT has to be in the default state; otherwise the property added in method_9515 would
 		// have no starting value here.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class SootyOakFenceBlock extends class_2354 {
 		// Unlike the wood blocks, the settings end with method_51369 as well.
 		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f).method_50013().method_51368(class_2766.field_12651).method_51369());
 		// Default state is cold; HOT is registered alongside the fence's connection properties.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	/**

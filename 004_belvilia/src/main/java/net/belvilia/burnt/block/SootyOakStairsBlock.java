@@ -28,7 +28,7 @@ public class SootyOakStairsBlock extends class_2510 {
 	public SootyOakStairsBlock() {
 		// The base state passed in is from class_2246.field_10124, not from this block.
 		super(class_2246.field_10124.method_9564(), class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
-		method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	/**

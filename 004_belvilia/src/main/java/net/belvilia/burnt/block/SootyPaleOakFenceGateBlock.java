@@ -34,7 +34,7 @@ public class SootyPaleOakFenceGateBlock extends class_2349 {
 		// The first argument is the wood type the gate superclass takes, and it is not a pale oak
 		// value.
 		super(class_4719.field_21676, class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651).method_51369());
-		method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class SootyPaleOakSlabBlock extends class_2482 {
     public SootyPaleOakSlabBlock() {
         super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2.0F, 3.0F).method_50013().method_51368(class_2766.field_12651));
         // HOT is registered in method_9515 and starts false here.
-        method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+        method_9590(this.method_9564().method_11657(HOT, false));
     }
 
     @Override

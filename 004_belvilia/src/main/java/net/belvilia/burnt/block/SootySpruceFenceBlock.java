@@ -34,7 +34,7 @@ public class SootySpruceFenceBlock extends class_2354 {
 				.method_50013().method_51368(class_2766.field_12651).method_51369());
 		// The fence's own connection properties keep their defaults; only the added HOT flag is
 		// set explicitly to false.
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class SootySpruceSlabBlock extends class_2482 {
 	public SootySpruceSlabBlock() {
 		super(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f)
 				.method_50013().method_51368(class_2766.field_12651));
-		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
+		this.method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class SmolderingSoulFenceBlock extends FenceBlock {
 
 	public SmolderingSoulFenceBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		registerDefaultState(this.stateDefinition.any().setValue(STAGE, 1));
+		registerDefaultState(this.defaultBlockState().setValue(STAGE, 1));
 	}
 
 	@Override

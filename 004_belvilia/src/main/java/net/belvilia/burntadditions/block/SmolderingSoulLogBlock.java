@@ -31,7 +31,7 @@ public class SmolderingSoulLogBlock extends RotatedPillarBlock {
 
 	public SmolderingSoulLogBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		registerDefaultState(this.stateDefinition.any().setValue(STAGE, 1));
+		registerDefaultState(this.defaultBlockState().setValue(STAGE, 1));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class SmolderingSoulSlabBlock extends SlabBlock {
 
 	public SmolderingSoulSlabBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		registerDefaultState(this.stateDefinition.any().setValue(STAGE, 1));
+		registerDefaultState(this.defaultBlockState().setValue(STAGE, 1));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class SmolderingSoulStairsBlock extends StairBlock {
         super(baseBlockState, settings);
         // Every placed block starts at stage 1, so a fresh fire always runs the full sequence
         // before it can finish.
-        registerDefaultState(this.stateDefinition.any().setValue(STAGE, 1));
+        registerDefaultState(this.defaultBlockState().setValue(STAGE, 1));
     }
 
     @Override

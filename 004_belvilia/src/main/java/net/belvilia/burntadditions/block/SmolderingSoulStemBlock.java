@@ -35,7 +35,7 @@ public class SmolderingSoulStemBlock extends RotatedPillarBlock {
     public SmolderingSoulStemBlock(BlockBehaviour.Properties settings, Supplier<Block> tempered) {
         super(settings);
         this.tempered = tempered;
-        registerDefaultState(this.stateDefinition.any().setValue(STAGE, 1));
+        registerDefaultState(this.defaultBlockState().setValue(STAGE, 1));
     }
 
     @Override
