@@ -91,7 +91,7 @@ public class VerticalSlabBlock extends class_2248 implements class_3737 {
         // double. When the click lands inside the block space, it must hit the slab's own face.
         return type != VerticalSlabType.DOUBLE
                 && context.method_8041().method_31574(this.method_8389())
-                && (!context.method_7717() || context.method_8038() == type.direction);
+                && (!context.method_7717() || context.method_8038() == type.direction.method_10153());
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
+import net.belvilia.burnt.block.VerticalSlabBlock;
+import net.belvilia.burnt.block.VerticalSlabType;
 import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
@@ -28,6 +30,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.phys.BlockHitResult;
 import java.util.function.Supplier;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -643,5 +646,23 @@ class RestJobsTest {
         set(base, Blocks.AIR.defaultBlockState());
         assertTrue(level.getBlockState(base.above()).isAir());
         level.getEntitiesOfClass(ItemEntity.class, new AABB(base).inflate(2)).forEach(Entity::discard);
+    }
+
+    /** A vertical slab put against a block's side stands in the half that touches it; a second one put into its open side makes it double. */
+    @Test
+    void aVerticalSlabStandsAgainstTheClickedBlockAndASecondMakesItDouble() {
+        BlockPos wall = origin.offset(0, 0, 2);
+        BlockPos slab = wall.east();
+        set(wall, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.BURNT_VERTICAL_SLAB, 2));
+        useOn(player, wall, Direction.EAST);
+        VoxelShape shape = level.getBlockState(slab).getShape(level, slab);
+        assertEquals(0.0, shape.min(Direction.Axis.X));
+        assertEquals(0.5, shape.max(Direction.Axis.X));
+        useOn(player, slab, Direction.EAST);
+        player.discard();
+        assertEquals(VerticalSlabType.DOUBLE, level.getBlockState(slab).getValue(VerticalSlabBlock.TYPE));
+        List.of(wall, slab, slab.east()).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
     }
 }

@@ -12,7 +12,9 @@ public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) {
         super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
         this.relativePos = getHitResult().getBlockPos().relative(getHitResult().getDirection());
-        this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced();
+        // The clicked block is asked while the place is still the clicked one.
+        this.replaceClicked = true;
+        this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced(this);
     }
 
     @Override
@@ -21,7 +23,7 @@ public class BlockPlaceContext extends UseOnContext {
     }
 
     public boolean canPlace() {
-        return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
+        return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this);
     }
 
     // added by entity
