@@ -32,7 +32,7 @@ public enum VerticalSlabType implements class_3542 {
         } else {
             this.name = direction.method_15434();
             // The slab fills the half of the block on the side its direction points to
-            boolean positive = direction.method_10171() == class_2350.class_2352.field_11060;
+            boolean positive = direction.method_10171() == class_2350.class_2352.field_11056;
             // For example, EAST is positive and covers x from 8 to 16, while WEST covers x from 0
             // to 8.
             double from = positive ? 8.0 : 0.0;
