@@ -31,6 +31,11 @@ public class ChestMenu extends AbstractContainerMenu {
         }
     }
 
+    /** One row over a fresh 9-slot container. */
+    public static ChestMenu oneRow(int containerId, Inventory playerInventory) {
+        return new ChestMenu(MenuType.GENERIC_9x1, containerId, playerInventory, new SimpleContainer(9), 1);
+    }
+
     /** Three rows over a fresh 27-slot container. */
     public static ChestMenu threeRows(int containerId, Inventory playerInventory) {
         return new ChestMenu(null, containerId, playerInventory, new SimpleContainer(27), 3);

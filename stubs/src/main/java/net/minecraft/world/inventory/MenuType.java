@@ -7,6 +7,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
+    public static final MenuType<ChestMenu> GENERIC_9x1 = net.minecraft.core.Registry.register(BuiltInRegistries.MENU,
+            net.minecraft.resources.ResourceLocation.withDefaultNamespace("generic_9x1"), new MenuType<>(ChestMenu::oneRow));
     private final MenuSupplier<T> constructor;
 
     public MenuType(MenuSupplier<T> constructor) {

@@ -18,11 +18,12 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
+import net.minecraft.class_3917;
 import net.minecraft.class_7225;
 import net.belvilia.burnt.init.BurntModBlockEntities;
 
 /**
- * A container with nine slots, opened through the generic three-row chest menu, and open to
+ * A container with nine slots, opened through the generic one-row chest menu, and open to
  * automation from every side.
  */
 public class BlastLeavesBlockEntity extends class_2621 implements class_1278 {
@@ -80,8 +81,8 @@ public class BlastLeavesBlockEntity extends class_2621 implements class_1278 {
 	}
 
 	public class_1703 method_5465(int id, class_1661 inventory) {
-		// The generic menu expects 27 slots, while this container has only 9.
-		return class_1707.method_19248(id, inventory);
+		// The generic one-row menu shows this container's 9 slots.
+		return new class_1707(class_3917.field_18664, id, inventory, this, 1);
 	}
 
 	public class_2561 method_5476() {
