@@ -3,6 +3,9 @@ package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.shaders.FogShape;
 
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RenderSystem {
@@ -65,6 +68,16 @@ public final class RenderSystem {
     private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
     private static boolean blend;
     private static boolean depthMask = true;
+
+    private static ShaderInstance shader;
+
+    public static void setShader(Supplier<ShaderInstance> program) {
+        shader = program.get();
+    }
+
+    public static ShaderInstance getShader() {
+        return shader;
+    }
 
     public static void setShaderTexture(int slot, ResourceLocation texture) {
         shaderTextures[slot] = texture;

@@ -5,11 +5,16 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 
 public class GameRenderer {
+    private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance("position_tex");
     private final Minecraft minecraft;
     private final Camera mainCamera = new Camera();
 
     public GameRenderer(Minecraft minecraft) {
         this.minecraft = minecraft;
+    }
+
+    public static ShaderInstance getPositionTexShader() {
+        return POSITION_TEX_SHADER;
     }
 
     public Camera getMainCamera() {
