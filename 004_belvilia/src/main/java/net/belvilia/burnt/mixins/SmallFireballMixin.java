@@ -48,6 +48,10 @@ public class SmallFireballMixin {
 			return;
 		if (!BurntBasicConfigConfiguration.VANILLA_BURN.get())
 			return;
+		// A mob-owned fireball places no fire unless mob griefing is on; vanilla handles that case.
+		if (self.method_24921() instanceof net.minecraft.class_1308
+				&& !level.method_8450().method_8355(net.minecraft.class_1928.field_19388))
+			return;
 
 		// The fire goes in the cell next to the hit block on the struck face, not inside the hit
 		// block.

@@ -39,6 +39,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.windcharge.WindCharge;
 import net.minecraft.world.item.Items;
@@ -282,6 +283,27 @@ class RestJobsTest {
         level.addFreshEntity(potion);
         host.tick(20);
         assertFalse(fire(flames), "the splash puts the flames out");
+    }
+
+    @Test
+    void aMobsSmallFireballLightsNoFireWhileMobGriefingIsOff() {
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        Zombie owner = new Zombie(EntityType.ZOMBIE, level);
+        SmallFireball fireball = new SmallFireball(EntityType.SMALL_FIREBALL, level);
+        fireball.setOwner(owner);
+        fireball.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        fireball.setDeltaMovement(0, 0, 0.5);
+        level.addFreshEntity(fireball);
+        level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(false, host.server());
+        try {
+            for (int i = 0; i < 20 && !fireball.isRemoved(); i++)
+                host.tick();
+        } finally {
+            level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(true, host.server());
+        }
+        assertTrue(level.getBlockState(origin.offset(0, 0, 3)).isAir(), "a mob's fireball lights no fire while mobs may not grief");
     }
 
     @Test

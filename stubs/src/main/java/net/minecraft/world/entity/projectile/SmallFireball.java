@@ -5,6 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
@@ -38,11 +40,11 @@ public class SmallFireball extends Fireball {
         }
     }
 
-    /** Lights fire in the air block in front of the face it hit. */
+    /** Lights fire in the air block in front of the face it hit (a mob's fireball only while mobs may grief). */
     @Override
     protected void onHitBlock(BlockHitResult result) {
         super.onHitBlock(result);
-        if (!level().isClientSide()) {
+        if (!level().isClientSide() && (!(getOwner() instanceof Mob) || level().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING))) {
             BlockPos pos = result.getBlockPos().relative(result.getDirection());
             if (level().getBlockState(pos).isAir()) {
                 level().setBlockAndUpdate(pos, Blocks.FIRE.defaultBlockState());
