@@ -13,7 +13,7 @@ public class BambooAddedProcedure {
             ? ((Integer)blockstate.method_11654(_prop)).intValue()
             : -1;
          // Stage 1 advances to 2 on about 10% of calls, after the burn check runs.
-         if (_setval == 1 && !(Math.random() > 0.9)) {
+         if (_setval == 1 && Math.random() > 0.9) {
             WillitburnProcedure.execute(world, x, y, z);
             int value = 2;
             class_2338 pos = class_2338.method_49637(x, y, z);
