@@ -16,24 +16,24 @@ public class Blast1BlockAddedProcedure {
 		double yy = 0;
 		double zz = 0;
 		// Spread the blast into each neighbouring block that is soft enough (hardness <= 2)
-		if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60800_(world, BlockPos.m_274561_(x + 1, y, z)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60800_(world, BlockPos.m_274561_(x + 1, y, z)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60800_(world, BlockPos.m_274561_(x + 1, y, z)) <= 2) {
 			// Flag 3 updates neighbours and sends the change to clients; hardness -1 (unbreakable)
-			// also passes the <= 2 test.
+			// is skipped by the >= 0 test.
 			world.m_7731_(BlockPos.m_274561_(x + 1, y, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60800_(world, BlockPos.m_274561_(x - 1, y, z)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60800_(world, BlockPos.m_274561_(x - 1, y, z)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60800_(world, BlockPos.m_274561_(x - 1, y, z)) <= 2) {
 			world.m_7731_(BlockPos.m_274561_(x - 1, y, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60800_(world, BlockPos.m_274561_(x, y, z + 1)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60800_(world, BlockPos.m_274561_(x, y, z + 1)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60800_(world, BlockPos.m_274561_(x, y, z + 1)) <= 2) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z + 1), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60800_(world, BlockPos.m_274561_(x, y, z - 1)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60800_(world, BlockPos.m_274561_(x, y, z - 1)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60800_(world, BlockPos.m_274561_(x, y, z - 1)) <= 2) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z - 1), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60800_(world, BlockPos.m_274561_(x, y + 1, z)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60800_(world, BlockPos.m_274561_(x, y + 1, z)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60800_(world, BlockPos.m_274561_(x, y + 1, z)) <= 2) {
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60800_(world, BlockPos.m_274561_(x, y - 1, z)) <= 2) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60800_(world, BlockPos.m_274561_(x, y - 1, z)) >= 0 && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60800_(world, BlockPos.m_274561_(x, y - 1, z)) <= 2) {
 			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), BurntModBlocks.BLAST_2.m_49966_(), 3);
 		}
 		LeavesCollapseProcedure.execute(world, x, y, z);
