@@ -1,6 +1,7 @@
 package net.belvilia.burnt.procedures;
 
 import net.minecraft.class_1936;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2746;
@@ -24,7 +25,10 @@ public class BlazingStairsTickProcedure {
 		if ((world.method_8401().method_156() || BurntProtection.stopBurning(world, x, y, z)) && (BurntProtection.stopBurning(world, x, y, z) || BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get())) {
 			// After 20 to 60 ticks the block becomes either hot ember stairs or burnt stairs, each
 			// with even odds.
+			final class_2248 _blazing = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();
 			BurntMod.queueServerWork((int) class_3532.method_15366(world.method_8409(), 20, 60), () -> {
+				if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() != _blazing)
+					return;
 				if (Math.random() <= 0.5) {
 					{
 						class_2338 _pos = class_2338.method_49637(x, y, z);

@@ -5,6 +5,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1936;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
@@ -48,9 +49,12 @@ public class SmolderingLeavesStartTickProcedure {
 			// stopBurning is checked again because the outer test also lets rain through; rain
 			// alone burns the block out only when RAIN_EXTINGUISH is on.
 			if (BurntProtection.stopBurning(world, x, y, z) || BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get()) {
-				// The burn-out is delayed by a random 0 to 40 ticks, and the lambda reads the
-				// block again when it runs, so it replaces whatever is there at that moment.
+				// The burn-out is delayed by a random 0 to 40 ticks, and only happens if the
+				// leaves are still there when it runs.
+				final class_2248 _burning = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();
 				BurntMod.queueServerWork((int) class_3532.method_15366(world.method_8409(), 0, 40), () -> {
+					if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() != _burning)
+						return;
 					class_2338 pos = class_2338.method_49637(x, y, z);
 					class_2680 state = BurntModBlocks.BURNT_LEAVES.method_9564();
 					class_2680 oldState = world.method_8320(pos);

@@ -1,6 +1,7 @@
 package net.belvilia.burnt.procedures;
 
 import net.minecraft.class_1936;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
@@ -24,7 +25,10 @@ public class SmolderingMangroveRootsTickProcedure {
 		if (BurntProtection.stopBurning(world, x, y, z) || BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get()) {
 			if (world.method_8401().method_156() || BurntProtection.stopBurning(world, x, y, z)) {
 				// Delay is 20 to 100 ticks; the block is read again when the work runs.
+				final class_2248 _burning = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();
 				BurntMod.queueServerWork((int) class_3532.method_15366(world.method_8409(), 20, 100), () -> {
+					if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() != _burning)
+						return;
 					class_2338 pos = class_2338.method_49637(x, y, z);
 					class_2680 state = BurntModBlocks.BURNT_MANGROVE_ROOTS.method_9564();
 					class_2680 oldState = world.method_8320(pos);

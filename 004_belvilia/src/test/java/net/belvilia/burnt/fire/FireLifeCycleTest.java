@@ -521,6 +521,19 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(carpet));
     }
 
+    /** Job 4: blazing planks broken in the rain stay broken; the burn-out queued in the rain does not bring them back. */
+    @Test
+    void blazingPlanksBrokenInTheRainStayBroken() {
+        floor(0);
+        BlockPos planks = new BlockPos(1, 64, 0);
+        level.setBlock(planks, BurntModBlocks.BLAZING_PLANKS.defaultBlockState(), 3);
+        level.setWeatherParameters(0, 6000, true, false);
+        host.tick(30);
+        level.setBlock(planks, Blocks.AIR.defaultBlockState(), 3);
+        host.tick(80);
+        assertTrue(level.getBlockState(planks).isAir(), "found " + level.getBlockState(planks));
+    }
+
     /**
      * Job 6: burnt planks with nothing under them, beside burning planks, collapse (collapse chance at
      * its top) and come down as a falling slab that settles on the floor as a fallen slab.
