@@ -2,6 +2,7 @@ package net.belvilia.burnt.procedures;
 
 import net.minecraft.class_1936;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
@@ -32,7 +33,10 @@ public class BurningLeavesTickProcedure {
 		if (IsRainingProcedure.isGloballyRaining(world) && BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get() && BurntBlockUtil.rainCanReach(world, class_2338.method_49637(x, y + 1, z))) {
 			// The conversion is delayed by a random 0 to 40 ticks so that leaves under rain do not
 			// all go out on the same tick.
+			final class_2248 _burning = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();
 			BurntMod.queueServerWork((int) class_3532.method_15366(world.method_8409(), 0, 40), () -> {
+				if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() != _burning)
+					return;
 				{
 					class_2338 _bp = class_2338.method_49637(x, y, z);
 					class_2680 _bs = BurntModBlocks.BURNT_LEAVES.method_9564();
@@ -72,6 +76,7 @@ public class BurningLeavesTickProcedure {
 							BurntModVariables.WorldVariables.get(world).flameCount = _setval;
 							BurntModVariables.WorldVariables.get(world).markSyncDirty();
 						}
+						return;
 					}
 				}
 				// When burning is turned off in the config, the leaves go straight to burnt
