@@ -18,24 +18,23 @@ public class BurntVineNeighbourBlockChangesProcedure {
 	 */
 	public static void execute(class_1936 world, double x, double y, double z) {
 		if (!world.method_8608()) {
-			// Each comparison builds a default vine state and compares only the Block. Because all
-			// four branches compare the same Block, only the first branch whose condition matches
-			// can ever run.
-			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11034).method_26204()) {
-				if (!world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
-					BurntMod.queueServerWork(1, () -> world.method_22352(class_2338.method_49637(x, y, z), false));
-				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11039).method_26204()) {
+			// Each comparison builds the vine state for a direction, so the branch for the vine's
+			// facing runs and checks the block behind it, as the placement rule does.
+			if (world.method_8320(class_2338.method_49637(x, y, z)) == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11034)) {
 				if (!world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
 					BurntMod.queueServerWork(1, () -> world.method_22352(class_2338.method_49637(x, y, z), false));
 				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11035).method_26204()) {
-				if (!world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)) == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11039)) {
+				if (!world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
+					BurntMod.queueServerWork(1, () -> world.method_22352(class_2338.method_49637(x, y, z), false));
+				}
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)) == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11035)) {
+				if (!world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
 					BurntMod.queueServerWork(1, () -> world.method_22352(class_2338.method_49637(x, y, z), false));
 				}
 			} else {
-				if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11043).method_26204()) {
-					if (!world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
+				if (world.method_8320(class_2338.method_49637(x, y, z)) == blockStateWithDirection(BurntModBlocks.BURNT_VINE.method_9564(), class_2350.field_11043)) {
+					if (!world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225() && world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
 						BurntMod.queueServerWork(1, () -> world.method_22352(class_2338.method_49637(x, y, z), false));
 					}
 				}

@@ -534,6 +534,17 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(planks).isAir(), "found " + level.getBlockState(planks));
     }
 
+    /** Job 5: a burnt vine hung on a wall stays when a block beside it changes. */
+    @Test
+    void burntVineOnAWallStaysWhenANeighbourChanges() {
+        BlockPos vine = new BlockPos(1, 66, 0);
+        level.setBlock(vine.south(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(vine, BurntModBlocks.BURNT_VINE.defaultBlockState(), 3);
+        level.setBlock(vine.below(), Blocks.STONE.defaultBlockState(), 3);
+        host.tick(2);
+        assertSame(BurntModBlocks.BURNT_VINE, block(vine));
+    }
+
     /**
      * Job 6: burnt planks with nothing under them, beside burning planks, collapse (collapse chance at
      * its top) and come down as a falling slab that settles on the floor as a fallen slab.
