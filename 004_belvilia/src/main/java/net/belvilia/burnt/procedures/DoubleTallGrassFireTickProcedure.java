@@ -28,7 +28,8 @@ public class DoubleTallGrassFireTickProcedure {
 
 		// Check if block is protected from burning
 		if (BurntProtection.stopBurning(world, x, y, z)) {
-			world.method_8652(class_2338.method_49637(x, y, z), BurntModBlocks.TALL_GRASS_BURNT.method_9564(), 3);
+			class_2338 pos = class_2338.method_49637(x, y, z);
+			world.method_8652(pos, BurntBlockUtil.copyProperties(world.method_8320(pos), BurntModBlocks.TALL_GRASS_BURNT.method_9564()), 3);
 			return;
 		}
 
