@@ -145,8 +145,6 @@ public class ExtinguishProcedure {
 				blockState = BurntBlockUtil.copyProperties(oldState, blockState);
 				world.method_8652(blockPos, blockState, 3);
 			}
-			// Planks, slabs, fences and gates are set to a plain default state, so properties such
-			// as slab type, fence connections and gate facing are not carried over.
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_BURNING_PLANKS)) {
 				world.method_8652(class_2338.method_49637(x, y, z), BurntModBlocks.BURNT_PLANKS.method_9564(), 3);
 			}
@@ -158,13 +156,25 @@ public class ExtinguishProcedure {
 				world.method_8652(blockPos, blockState, 3);
 			}
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_BURNING_SLABS)) {
-				world.method_8652(class_2338.method_49637(x, y, z), BurntModBlocks.BURNT_SLAB.method_9564(), 3);
+				class_2338 blockPos = class_2338.method_49637(x, y, z);
+				class_2680 blockState = BurntModBlocks.BURNT_SLAB.method_9564();
+				class_2680 oldState = world.method_8320(blockPos);
+				blockState = BurntBlockUtil.copyProperties(oldState, blockState);
+				world.method_8652(blockPos, blockState, 3);
 			}
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_BURNING_FENCES)) {
-				world.method_8652(class_2338.method_49637(x, y, z), BurntModBlocks.BURNT_FENCE.method_9564(), 3);
+				class_2338 blockPos = class_2338.method_49637(x, y, z);
+				class_2680 blockState = BurntModBlocks.BURNT_FENCE.method_9564();
+				class_2680 oldState = world.method_8320(blockPos);
+				blockState = BurntBlockUtil.copyProperties(oldState, blockState);
+				world.method_8652(blockPos, blockState, 3);
 			}
 			if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_BURNING_FENCE_GATES)) {
-				world.method_8652(class_2338.method_49637(x, y, z), BurntModBlocks.BURNT_FENCEGATE.method_9564(), 3);
+				class_2338 blockPos = class_2338.method_49637(x, y, z);
+				class_2680 blockState = BurntModBlocks.BURNT_FENCEGATE.method_9564();
+				class_2680 oldState = world.method_8320(blockPos);
+				blockState = BurntBlockUtil.copyProperties(oldState, blockState);
+				world.method_8652(blockPos, blockState, 3);
 			}
 		}
 	}
