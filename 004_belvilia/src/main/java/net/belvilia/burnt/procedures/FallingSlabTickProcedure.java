@@ -23,9 +23,8 @@ public class FallingSlabTickProcedure {
 				world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
 				world.method_8652(class_2338.method_49637(x, y - 1, z), blockStateWithDirection(BurntModBlocks.FALLEN_BURNT_SLAB.method_9564(), class_2350.method_10162(world.method_8409())), 3);
 			}
-			// The block below is read again after the carpet step, so a slab that just replaced
-			// carpet makes this test true and the position is set to a fallen slab as well.
-			if (!(world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() == class_2246.field_10124)) {
+			// Otherwise, anything other than air below settles the slab in place.
+			else if (!(world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() == class_2246.field_10124)) {
 				world.method_8652(class_2338.method_49637(x, y, z), blockStateWithDirection(BurntModBlocks.FALLEN_BURNT_SLAB.method_9564(), class_2350.method_10162(world.method_8409())), 3);
 			}
 		}

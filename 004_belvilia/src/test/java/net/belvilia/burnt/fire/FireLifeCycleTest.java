@@ -519,6 +519,7 @@ class FireLifeCycleTest {
         level.setBlock(carpet.above(), BurntModBlocks.FALLING_BURNT_SLAB.defaultBlockState(), 3);
         host.tick(2);
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(carpet));
+        assertTrue(level.getBlockState(carpet.above()).isAir(), "the slab moved down, it was not copied");
     }
 
     /** Job 4: blazing planks broken in the rain stay broken; the burn-out queued in the rain does not bring them back. */
