@@ -145,7 +145,8 @@ public class FenceGateStartProcedure {
 						.method_11663("waterlogged") instanceof class_2746 _getbp_waterlog) {
 					world.method_8652(_bp_waterlog, _bs_waterlog.method_11657(_getbp_waterlog, false), 3);
 				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCE_GATES_WOODEN)) {
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCE_GATES_WOODEN)
+					&& !BurntVanilla.is(world.method_8320(class_2338.method_49637(x, y, z)), "pale_oak_fence_gate")) {
 				// The block is remembered so the delayed task can tell whether the gate was
 				// replaced meanwhile.
 				class_2248 originalBlock = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();

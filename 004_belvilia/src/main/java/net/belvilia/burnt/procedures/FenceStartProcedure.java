@@ -204,7 +204,8 @@ public class FenceStartProcedure {
 					waterState = waterState.method_11657(_booleanProp, false);
 					world.method_8652(waterPos, waterState, 3);
 				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCES_WOODEN)) {
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCES_WOODEN)
+					&& !BurntVanilla.is(world.method_8320(class_2338.method_49637(x, y, z)), "pale_oak_fence")) {
 				class_2248 originalBlock = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();
 				// After a random delay, start smoldering only if the fence is still the same block
 				BurntMod.queueServerWork(class_3532.method_15395(world.method_8409(), 1, 200), () -> {
