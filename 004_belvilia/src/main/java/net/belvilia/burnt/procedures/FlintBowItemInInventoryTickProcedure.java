@@ -179,9 +179,9 @@ public class FlintBowItemInInventoryTickProcedure {
 						}
 					}
 				}
-				// When no move is pending, any light left at the old position is removed; only a
+				// When a move is pending, any light left at the old position is removed; only a
 				// light block is cleared, never other blocks.
-				if (!(BurntModVariables.PlayerVariables.get(entity)).dl_pending_clear) {
+				if ((BurntModVariables.PlayerVariables.get(entity)).dl_pending_clear) {
 					nx = entity.getPersistentData().m_128459_("dl_oldx");
 					ny = entity.getPersistentData().m_128459_("dl_oldy");
 					nz = entity.getPersistentData().m_128459_("dl_oldz");
