@@ -57,8 +57,8 @@ public class GetBurntConfigProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			// Gson returns null for an empty file, so the first get below throws a
-			// NullPointerException. Malformed JSON throws from here. Neither is an IOException, so
-			// both propagate out of execute.
+			// NullPointerException. Malformed JSON throws from here. Neither is an IOException, but
+			// the catch below handles both.
 			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// Each key must match the file text exactly, including its "// ..." description. A
 			// missing key makes get return null and the call throws. Fields assigned before that
@@ -146,9 +146,8 @@ public class GetBurntConfigProcedure {
 			BurntModVariables.MapVariables.get(world).syncData(world);
 			BurntModVariables.MapVariables.get(world).volcanos = (mainjsonobject.get("volcano_structures").getAsBoolean());
 			BurntModVariables.MapVariables.get(world).syncData(world);
-		} catch (IOException e) {
-			// Only file-reading failures land here. Parse errors and missing-key errors are not
-			// caught.
+		} catch (IOException | RuntimeException e) {
+			// File-reading failures, parse errors and missing-key errors all land here.
 			e.printStackTrace();
 		}
 	}
