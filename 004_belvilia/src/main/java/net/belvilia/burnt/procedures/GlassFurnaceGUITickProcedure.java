@@ -1,6 +1,7 @@
 package net.belvilia.burnt.procedures;
 
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.world.entity.Entity;
@@ -12,6 +13,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.belvilia.burnt.init.BurntModBlocks;
 
 public class GlassFurnaceGUITickProcedure {
+	private static final Map<Entity, Double> FURNACE_TIMERS = new WeakHashMap<>();
+
 	/**
 	 * Slots 0 and 1 are read only when the player's open menu supplies a slot map. Otherwise the
 	 * empty stack is used and nothing happens.
@@ -19,8 +22,8 @@ public class GlassFurnaceGUITickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// furnace_timer is a local that starts at 0 on every call.
-		double furnace_timer = 0;
+		// furnace_timer is kept per entity between calls.
+		double furnace_timer = FURNACE_TIMERS.getOrDefault(entity, 0.0);
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map<?, ?> _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Items.f_42448_
 				&& (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map<?, ?> _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_)
@@ -48,6 +51,7 @@ public class GlassFurnaceGUITickProcedure {
 			} else {
 				furnace_timer = furnace_timer + 1;
 			}
+			FURNACE_TIMERS.put(entity, furnace_timer);
 		}
 	}
 }
