@@ -94,10 +94,9 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							// The two branches differ here: with wind the fallback state is
-							// class_2246.field_10219, while the branch without wind writes
-							// BurntModBlocks.BURNT_GRASS in the same place.
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							// Both branches write BurntModBlocks.BURNT_GRASS as the fallback
+							// state in this place.
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -118,7 +117,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -137,7 +136,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -156,7 +155,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -177,7 +176,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -196,7 +195,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -215,7 +214,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -234,7 +233,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -255,7 +254,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -274,7 +273,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -293,7 +292,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
@@ -312,7 +311,7 @@ public class GrassCatchProcedure {
 							world.method_8652(class_2338.method_49637(targetx, targety, targetz),
 									blockStateWithInt(BurntModBlocks.SMOLDERING_GRASS_START.method_9564(), "stage", 1), 3);
 						} else {
-							world.method_8652(class_2338.method_49637(targetx, targety, targetz), class_2246.field_10219.method_9564(), 3);
+							world.method_8652(class_2338.method_49637(targetx, targety, targetz), BurntModBlocks.BURNT_GRASS.method_9564(), 3);
 						}
 					}
 				}
