@@ -33,7 +33,7 @@ public class LargeFlamesValidPlacementProcedure {
 								|| world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10597
 								|| world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == BurntModBlocks.BURNT_VINE)
 						&& world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26225()
-						&& world.method_8320(class_2338.method_49637(x - 1, y, z - 1)).method_26225()) {
+						&& world.method_8320(class_2338.method_49637(x - 1, y, z + 1)).method_26225()) {
 					return true;
 				}
 			} else if (getDirectionFromBlockState(blockstate) == class_2350.field_11034) {
