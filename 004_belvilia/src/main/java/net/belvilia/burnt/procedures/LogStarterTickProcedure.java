@@ -40,6 +40,7 @@ public class LogStarterTickProcedure {
 				if (state.method_26204().method_9595().method_11663("hot") instanceof class_2746 boolProp) {
 					world.method_8652(pos, state.method_11657(boolProp, false), 3);
 				}
+				return;
 			}
 
 			// Only spread if burning is enabled

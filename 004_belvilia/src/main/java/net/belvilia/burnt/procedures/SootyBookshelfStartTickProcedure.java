@@ -16,8 +16,8 @@ public class SootyBookshelfStartTickProcedure {
 			if (((blockstate.method_26204().method_9595().method_11663("hot") instanceof class_2746 _getbp
 					? blockstate.method_11654(_getbp)
 					: false) ? 1 : 0) == (1)) {
-				// Rain clears "hot" only when the config allows it, yet the burn roll below still
-				// runs in the same tick.
+				// Rain clears "hot" only when the config allows it, and then the burn roll below
+				// does not run in the same tick.
 				if (world.method_8401().method_156()) {
 					if (BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get()) {
 						{
@@ -26,6 +26,7 @@ public class SootyBookshelfStartTickProcedure {
 							if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _booleanProp)
 								world.method_8652(_bp, _bs.method_11657(_booleanProp, false), 3);
 						}
+						return;
 					}
 				}
 				// Chance is min(speed/100, 1)^1.5 times 2/3; speed 100 gives about 0.667, speed 25
@@ -34,8 +35,7 @@ public class SootyBookshelfStartTickProcedure {
 					class_2338 _bp = class_2338.method_49637(x, y, z);
 					class_2680 _bs = BurntModBlocks.BURNT_BOOKSHELF.method_9564();
 					class_2680 _bso = world.method_8320(_bp);
-					// Shared properties are copied from the current state, so a "hot" value just
-					// cleared by rain carries into the burnt bookshelf.
+					// Shared properties are copied from the current state.
 					_bs = BurntBlockUtil.copyProperties(_bso, _bs);
 					world.method_8652(_bp, _bs, 3);
 					WillitburnProcedure.execute(world, x, y, z);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.belvilia.burnt.BurntMod;
 import me.shedaniel.autoconfig.AutoConfig;
 import net.belvilia.burnt.block.SmolderingLogBlock;
+import net.belvilia.burnt.block.SootyOakLogBlock;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.init.BurntModEntities;
@@ -100,6 +101,8 @@ class FireLifeCycleTest {
         config().lightning_ignites = false;
         config().collapse_chance = 20.0;
         config().burn_speed = 25.0;
+        config().burn_spread = 50.0;
+        config().biome_specific = true;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         // Embers, falling blocks and drops still on their way would land in the next test.
@@ -460,6 +463,19 @@ class FireLifeCycleTest {
         watcher.discard();
         assertSame(BurntModBlocks.BURNT_LOG, block(log));
         assertSame(BurntModBlocks.SMOLDERING_LOG, block(roofed), "rain does not reach a log under a roof");
+    }
+
+    /** Job 4: rain cools a hot sooty log, which then does not go on to smolder on that tick. */
+    @Test
+    void rainCoolsAHotSootyLogThatThenStaysSooty() {
+        config().biome_specific = false;
+        config().burn_spread = 100.0;
+        level.setWeatherParameters(0, 6000, true, false);
+        BlockPos log = new BlockPos(1, 64, 0);
+        level.setBlock(log, BurntModBlocks.SOOTY_OAK_LOG.defaultBlockState().setValue(SootyOakLogBlock.HOT, true), 3);
+        host.tick(6);
+        assertSame(BurntModBlocks.SOOTY_OAK_LOG, block(log));
+        assertFalse(level.getBlockState(log).getValue(SootyOakLogBlock.HOT));
     }
 
     /**
