@@ -81,12 +81,13 @@ public class MatchItemInInventoryTickProcedure {
 					}
 				}
 			}
-			// The tag is only read here, so a stack without "lit" counts as unlit; the stack
-			// passed in only supplies the lit flag, and the match may sit in either hand.
-			onceoff = itemstack.getOrCreateTag().getBoolean("lit");
+			// The tag is only read here, so a stack without "lit" counts as unlit; the lit flag
+			// is read from the match held in either hand.
 			itemstm = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-			if ((onceoff && (itemstm.getItem() == BurntAdditionsItems.MATCH
-					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == BurntAdditionsItems.MATCH))) {
+			onceoff = itemstm.getItem() == BurntAdditionsItems.MATCH && itemstm.getOrCreateTag().getBoolean("lit");
+			itemstm = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
+			onceoff = onceoff || (itemstm.getItem() == BurntAdditionsItems.MATCH && itemstm.getOrCreateTag().getBoolean("lit"));
+			if (onceoff) {
 				x = entity.getX();
 				// Lights go one block above the entity's position, at roughly head height.
 				y = (entity.getY() + 1);
@@ -153,7 +154,7 @@ public class MatchItemInInventoryTickProcedure {
 				if (onceoff) {
 					// Only air is turned into light here, so a light block kept from the previous
 					// tick is reused rather than replaced.
-					if ((world.getBlockState(BlockPos.containing(tx, ty, tz))).getBlock() == Blocks.AIR) {
+					if (world.isEmptyBlock(BlockPos.containing(tx, ty, tz))) {
 						world.setBlock(BlockPos.containing(tx, ty, tz), Blocks.LIGHT.defaultBlockState(), 3);
 					}
 					// The level property is forced to 8 only when it differs, so a light already
