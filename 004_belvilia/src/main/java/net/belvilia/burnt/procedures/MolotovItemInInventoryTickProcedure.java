@@ -160,7 +160,7 @@ public class MolotovItemInInventoryTickProcedure {
 				if (anchored) {
 					// A block is placed only into air, so another block already at the spot is
 					// never overwritten.
-					if (world.m_8055_(BlockPos.m_274561_(fx, fy, fz)).m_60734_() == Blocks.f_50016_) {
+					if (world.m_46859_(BlockPos.m_274561_(fx, fy, fz))) {
 						world.m_7731_(BlockPos.m_274561_(fx, fy, fz), Blocks.f_152480_.m_49966_(), 3);
 					}
 					// Make sure the light block has level 10
