@@ -65,12 +65,9 @@ public class SmolderingCaveVinesPlantUpdateTickProcedure {
 		if (Math.random() <= 0.2 &&
 				world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_28676) {
 
-			// Both sides of this comparison reduce to the same block, so the berries property is
-			// never actually checked and any cave vines plant above drops one item on conversion.
-			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() ==
-					(class_2246.field_28676.method_9595().method_11663("berries") instanceof class_2746 berriesProp
-							? class_2246.field_28676.method_9564().method_11657(berriesProp, true)
-							: class_2246.field_28676.method_9564()).method_26204()
+			// Only a cave vines plant above that carries berries drops one item on conversion.
+			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204().method_9595().method_11663("berries") instanceof class_2746 berriesProp
+					&& world.method_8320(class_2338.method_49637(x, y + 1, z)).method_11654(berriesProp)
 					&& world instanceof class_3218 _level) {
 
 				// The item spawns at the raw x, y + 1, z coordinates, which is the block corner
@@ -117,10 +114,8 @@ public class SmolderingCaveVinesPlantUpdateTickProcedure {
 					class_2246.field_28676) {
 
 				// Berries behaviour
-				if (world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204() ==
-						(class_2246.field_28676.method_9595().method_11663("berries") instanceof class_2746 berriesProp
-								? class_2246.field_28676.method_9564().method_11657(berriesProp, true)
-								: class_2246.field_28676.method_9564()).method_26204()
+				if (world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26204().method_9595().method_11663("berries") instanceof class_2746 berriesProp
+						&& world.method_8320(class_2338.method_49637(x, y - 1, z)).method_11654(berriesProp)
 						&& world instanceof class_3218 _level) {
 
 					class_1542 entityToSpawn = new class_1542(_level, x, y - 1, z,

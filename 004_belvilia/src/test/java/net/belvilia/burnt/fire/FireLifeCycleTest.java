@@ -12,6 +12,7 @@ import net.belvilia.burnt.block.SootyOakLogBlock;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.init.BurntModEntities;
+import net.belvilia.burnt.init.BurntModItems;
 import net.belvilia.burnt.init.BurntModParticleTypes;
 import net.belvilia.burnt.entity.EmberProjectileEntity;
 import net.belvilia.burnt.procedures.StartFlintBurnProcedure;
@@ -44,6 +45,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -476,6 +478,25 @@ class FireLifeCycleTest {
         host.tick(6);
         assertSame(BurntModBlocks.SOOTY_OAK_LOG, block(log));
         assertFalse(level.getBlockState(log).getValue(SootyOakLogBlock.HOT));
+    }
+
+    /** Job 2: smoldering cave vines take the plant above; only a plant that bore glow berries drops ember berries. */
+    @Test
+    void smolderingCaveVinesDropEmberBerriesOnlyFromABerriedPlant() {
+        for (boolean berries : new boolean[] {false, true}) {
+            BlockPos plant = new BlockPos(berries ? 26 : 24, 66, 5);
+            level.setBlock(plant.above(2), Blocks.STONE.defaultBlockState(), 3);
+            // Vines below keep it a plant segment, and it is set back each tick so that only its own step takes the plant above.
+            for (int i = 0; i < 200 && !block(plant.above()).equals(BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT); i++) {
+                level.setBlock(plant.below(), Blocks.CAVE_VINES.defaultBlockState(), 3);
+                level.setBlock(plant, BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT.defaultBlockState(), 3);
+                level.setBlock(plant.above(), Blocks.CAVE_VINES_PLANT.defaultBlockState().setValue(BlockStateProperties.BERRIES, berries), 3);
+                host.tick();
+            }
+            assertSame(BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT, block(plant.above()));
+            assertEquals(berries ? 1 : 0, level.getEntitiesOfClass(ItemEntity.class, new AABB(plant).inflate(2),
+                    e -> e.getItem().is(BurntModItems.EMBER_BERRIES)).size(), "berries: " + berries);
+        }
     }
 
     /**
