@@ -7,7 +7,7 @@ public class SmolderingMangroveRootsAddedProcedure {
 	 * Only the logical (server) side runs the burn check.
 	 */
 	public static void execute(class_1936 world, double x, double y, double z) {
-		if (!world.method_8608() && Math.random() == 0.2) {
+		if (!world.method_8608() && Math.random() < 0.2) {
 			WillitburnProcedure.execute(world, x, y, z);
 		}
 	}
