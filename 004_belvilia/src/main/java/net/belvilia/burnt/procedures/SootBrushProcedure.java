@@ -866,7 +866,7 @@ public class SootBrushProcedure {
 					class_2680 oldState = world.method_8320(blockPos);
 					newState = BurntBlockUtil.copyProperties(oldState, newState);
 					world.method_8652(blockPos, newState, 3);
-				} else if (world.method_8320(class_2338.method_49637(bx, by, bz)).method_26204() == class_2246.field_37563) {
+				} else if (world.method_8320(class_2338.method_49637(bx, by, bz)).method_26204() == BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE) {
 					class_2338 blockPos = class_2338.method_49637(bx, by, bz);
 					class_2680 newState = class_2246.field_37563.method_9564();
 					class_2680 oldState = world.method_8320(blockPos);
