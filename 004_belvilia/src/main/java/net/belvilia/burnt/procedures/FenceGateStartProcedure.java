@@ -119,9 +119,9 @@ public class FenceGateStartProcedure {
 				}
 			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == class_2246.field_37563) {
 				class_2338 _bp = class_2338.method_49637(x, y, z);
-				class_2680 _bs = (class_2246.field_37563.method_9564().method_26204().method_9595()
-						.method_11663("hot") instanceof class_2746 _getbp74 ? class_2246.field_37563.method_9564().method_11657(_getbp74, true)
-								: class_2246.field_37563.method_9564());
+				class_2680 _bs = (BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564().method_26204().method_9595()
+						.method_11663("hot") instanceof class_2746 _getbp74 ? BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564().method_11657(_getbp74, true)
+								: BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
 				world.method_8652(_bp, _bs, 3);

@@ -1050,7 +1050,7 @@ public class SootGetProcedure {
 					_bs = BurntBlockUtil.copyProperties(_bso, _bs);
 					world.method_8652(_pos, _bs, 3);
 				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == class_2246.field_37563) {
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE) {
 				{
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = class_2246.field_37563.method_9564();
