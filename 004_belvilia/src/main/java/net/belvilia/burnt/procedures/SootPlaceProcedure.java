@@ -828,7 +828,7 @@ public class SootPlaceProcedure {
 			} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == class_2246.field_37563) {
 				{
 					class_2338 pos = class_2338.method_49637(x, y, z);
-					class_2680 blockstate = class_2246.field_37563.method_9564();
+					class_2680 blockstate = BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564();
 					class_2680 _bso = world.method_8320(pos);
 					class_2680 _bsn = BurntBlockUtil.copyProperties(_bso, blockstate);
 					world.method_8652(pos, _bsn, 3);
