@@ -32,6 +32,8 @@ public class SootyStartProcedure {
 				// Properties from the block currently in place are copied onto the new state after
 				// "hot" is set. Existing properties such as the log's axis therefore carry over.
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				// Each branch below repeats this pattern for one log type; the block's identity
 				// never changes, only its state.
 				world.method_8652(_bp, _bs, 3);
@@ -44,6 +46,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_SPRUCE_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_BIRCH_LOG) {
@@ -54,6 +58,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_BIRCH_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_JUNGLE_LOG) {
@@ -64,6 +70,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_JUNGLE_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_ACACIA_LOG) {
@@ -74,6 +82,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_ACACIA_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_DARK_OAK_LOG) {
@@ -84,6 +94,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_DARK_OAK_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_MANGROVE_LOG) {
@@ -94,6 +106,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_MANGROVE_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z))).method_26204() == BurntModBlocks.SOOTY_CHERRY_LOG) {
@@ -104,6 +118,8 @@ public class SootyStartProcedure {
 						: BurntModBlocks.SOOTY_CHERRY_LOG.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
+				if (_bs.method_26204().method_9595().method_11663("hot") instanceof class_2746 _hotProp)
+					_bs = _bs.method_11657(_hotProp, true);
 				world.method_8652(_bp, _bs, 3);
 			}
 		}
