@@ -21,6 +21,7 @@ public class StairsFireUpdateTickProcedure {
 				world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
 				BurntModVariables.WorldVariables.get(world).flameCount = BurntModVariables.WorldVariables.get(world).flameCount - 1;
 				BurntModVariables.WorldVariables.get(world).markSyncDirty();
+				return;
 			}
 			// Soot and burn-out share one tick: a 50% soot roll, and only when it fails a second
 			// 10% roll, so burn-out is about 0.5 × 0.1 = 5% per tick.

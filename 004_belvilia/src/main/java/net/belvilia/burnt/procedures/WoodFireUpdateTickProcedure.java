@@ -15,10 +15,10 @@ import net.belvilia.burnt.util.BurntTags;
 public class WoodFireUpdateTickProcedure {
 	public static void execute(class_1936 world, double x, double y, double z) {
 		if (!world.method_8608()) {
-			// When rain extinguishing is enabled, the block becomes air, but the random steps and
-			// copper checks below still run afterwards.
+			// When rain extinguishing is enabled, the block becomes air and nothing else runs.
 			if (BurntBasicConfigConfiguration.RAIN_EXTINGUISH.get() && world.method_8401().method_156()) {
 				world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
+				return;
 			}
 			// The second roll is separate, so the chance of burning away is 0.5 × 0.3 = 0.15, and
 			// about 0.35 of ticks do neither.
