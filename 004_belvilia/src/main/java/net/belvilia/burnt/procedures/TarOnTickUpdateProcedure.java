@@ -121,7 +121,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x + 1, y, z), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x + 1, y, z), (int) slotIndex)) {
 							{
 								// The tar is replaced before the item is inserted. The replacement
 								// does not depend on whether the insert below succeeds.
@@ -169,14 +170,14 @@ public class TarOnTickUpdateProcedure {
 								}
 							}
 							checked = true;
-							// Stops at the first tar bucket slot, so at most one bucket is added
+							// Stops at the first tar bucket slot with room, so at most one bucket is added
 							// per tick.
 							break;
 						} else {
 							slotIndex = slotIndex + 1;
 						}
 					}
-					// Second pass, run only when no slot already held tar buckets. It puts a
+					// Second pass, run only when no slot held a tar bucket stack with room. It puts a
 					// single tar bucket into the first slot whose item is the item of
 					// Blocks.f_50016_. If no slot in 0 to 8 matches, nothing changes and the tar
 					// stays.
@@ -259,7 +260,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x - 1, y, z), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x - 1, y, z), (int) slotIndex)) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -377,7 +379,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y, z - 1), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x, y, z - 1), (int) slotIndex)) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -495,7 +498,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y, z + 1), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x, y, z + 1), (int) slotIndex)) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -613,7 +617,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y + 1, z), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x, y + 1, z), (int) slotIndex)) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -733,7 +738,8 @@ public class TarOnTickUpdateProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(world, BlockPos.m_274561_(x, y - 1, z), (int) slotIndex)
-								.m_41720_() == BurntAdditionsItems.TAR_BUCKET) {
+								.m_41720_() == BurntAdditionsItems.TAR_BUCKET
+								&& !isTarStackFull(world, BlockPos.m_274561_(x, y - 1, z), (int) slotIndex)) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockState _bs = state;
@@ -826,5 +832,13 @@ public class TarOnTickUpdateProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean isTarStackFull(LevelAccessor world, BlockPos pos, int slotid) {
+		AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+		BlockEntity _ent = world.m_7702_(pos);
+		if (_ent != null)
+			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid)));
+		return _retval.get().m_41613_() >= _retval.get().m_41741_();
 	}
 }
