@@ -40,8 +40,8 @@ public class TorchParticlesProcedure {
 			for (int index0 = 0; index0 < (int) (class_3532.method_15395(world.method_8409(), 1, 3)); index0++) {
 				// The max(…, 0.001) guard avoids dividing by zero when looking straight up or
 				// down, where the horizontal length is 0.
-				world.method_8406(BurntModParticleTypes.TORCH_FIRE_PARTICLE, x - (tz / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.7 + tx / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.25),
-						y + 1, z + tz / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.7 + tx / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.25, xSpeed / 10, 0, zSpeed / 10);
+				world.method_8406(BurntModParticleTypes.TORCH_FIRE_PARTICLE, x - (tz / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.7 - tx / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.25),
+						y + 1, z + tx / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.7 + tz / Math.max(Math.sqrt(tx * tx + tz * tz), 0.001) * 0.25, xSpeed / 10, 0, zSpeed / 10);
 			}
 		}
 	}
