@@ -186,7 +186,7 @@ public class WindWakerProcedure {
 				}
 
 				// Micro-jitter direction while gust is active (more strength = more turn)
-				if (mapVariables.gustStrength > 0.2) {
+				if (!mapVariables.windAngleLock && mapVariables.gustStrength > 0.2) {
 					// Only apply small angle nudges occasionally to avoid spamming sync
 					if (gt % 10L == 0L) {
 						// Strength is above 0.2 here and at most 1, so the turn limit is 7..12

@@ -125,6 +125,17 @@ class WindSmokeCompatTest {
         assertEquals(42.0, vars.windSpeed, "a locked speed holds");
     }
 
+    @Test
+    void aLockedAngleHoldsThroughAGust() {
+        vars.windSpeedLock = false;
+        vars.windAngleLock = true;
+        vars.windAngle = vars.windTargetAngle = 90.0;
+        vars.gustStrength = vars.gustTarget = 1.0;
+        vars.gustTimer = 200.0;
+        host.tick(40);
+        assertEquals(90.0, vars.windAngle, "a gust does not turn a locked angle");
+    }
+
     List<Entity> plumes() {
         List<Entity> out = new ArrayList<>();
         for (Entity e : level.getAllEntities())
