@@ -46,6 +46,8 @@ public final class BurntNoBurnRegions {
     private static final List<Region> REGIONS = new ArrayList<>();
     // Loaded lazily on first use.
     private static volatile boolean loaded = false;
+    // Set when the stored file could not be read, so save never overwrites it.
+    private static volatile boolean loadFailed = false;
 
     /** True if {@code to} lies inside a no-burn region of this world. */
     public static boolean blocks(class_1936 level,
@@ -112,6 +114,8 @@ public final class BurntNoBurnRegions {
         ensureLoaded(server);
         int n = REGIONS.size();
         REGIONS.clear();
+        // Clearing asks for an empty file, so an unreadable one may be written over.
+        loadFailed = false;
         save(server);
         return n;
     }
@@ -167,6 +171,7 @@ public final class BurntNoBurnRegions {
             BurntMod.LOGGER.info("[Burnt] Loaded {} no-burn region(s).", REGIONS.size());
         } catch (Exception e) {
             // Logged as an error since the regions stay inactive; loadOnce does not retry.
+            loadFailed = true;
             BurntMod.LOGGER.error("[Burnt] Could not read {} - no-burn regions are NOT active.", path, e);
         }
     }
@@ -179,6 +184,10 @@ public final class BurntNoBurnRegions {
             return;
         }
         Path path = file(server);
+        if (loadFailed) {
+            BurntMod.LOGGER.error("[Burnt] Not saving no-burn regions: {} could not be read.", path);
+            return;
+        }
         try {
             Files.createDirectories(path.getParent());
             JsonArray arr = new JsonArray();
@@ -206,6 +215,7 @@ public final class BurntNoBurnRegions {
         // The file is untouched; the next use reads it back from disk.
         REGIONS.clear();
         loaded = false;
+        loadFailed = false;
     }
 
     private BurntNoBurnRegions() {

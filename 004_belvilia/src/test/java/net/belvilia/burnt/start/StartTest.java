@@ -49,6 +49,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -118,6 +119,20 @@ class StartTest {
         HOST.stop();
         Host.start(Dist.CLIENT);
         assertEquals(List.of(), BurntNoBurnRegions.list(HOST.server()));
+    }
+
+    /** A regions file that can't be read is kept when a region is added; a clear writes it anew. */
+    @Test
+    void noburnAddKeepsAnUnreadableRegionsFile() throws Exception {
+        HOST.stop();
+        Host.start(Dist.CLIENT);
+        Path file = HOST.server().getWorldPath(LevelResource.ROOT).resolve("data").resolve("burnt_no_burn_regions.json");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, "[{\"dimension\": ");
+        run("burnt noburn add 0 0 0 4 4 4");
+        assertEquals("[{\"dimension\": ", Files.readString(file));
+        run("burnt noburn clear");
+        assertEquals(0, JsonParser.parseString(Files.readString(file)).getAsJsonArray().size());
     }
 
     @Test
