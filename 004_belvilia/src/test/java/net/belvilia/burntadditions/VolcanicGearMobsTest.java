@@ -228,6 +228,17 @@ class VolcanicGearMobsTest {
     }
 
     @Test
+    void litBlazeBarrelGoesOffOnce() {
+        // Six seconds after it is lit the barrel blows: one blast, which its own explosion does not set off again.
+        ServerPlayer near = player(0, -12, ItemStack.EMPTY);
+        int shakes = ScreenShake.CHANNEL.sent.size();
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE.defaultBlockState());
+        host.tick(121);
+        assertEquals(shakes + 1, ScreenShake.CHANNEL.sent.size());
+        assertSame(near, ScreenShake.CHANNEL.sent.get(shakes).player());
+    }
+
+    @Test
     void geyserBlowsAWaterColumn() {
         BlockPos geyser = vent(Blocks.WATER);
         // The sulphur's own spring tick turns the sealed water over it into a geyser.

@@ -38,6 +38,10 @@ public class BlazeBarrelActiveBlock extends Block {
      * Conversion radius in blocks; it is separate from the explosion power of 4 used further down.
      */
     private static final int BLAST_RADIUS = 4;
+    /**
+     * Origin of the explosion currently being run, so a barrel's own explosion does not set it off again.
+     */
+    private static BlockPos blastingOrigin = null;
 
     public BlazeBarrelActiveBlock(BlockBehaviour.Properties settings) {
         super(settings);
@@ -72,7 +76,7 @@ public class BlazeBarrelActiveBlock extends Block {
     @Override
     public void m_7592_(Level world, BlockPos pos, Explosion explosion) {
         // Only the logical server acts on an explosion.
-        if (!world.m_5776_()) {
+        if (!world.m_5776_() && !pos.equals(blastingOrigin)) {
             performBlast(world, pos);
         }
     }
@@ -99,7 +103,13 @@ public class BlazeBarrelActiveBlock extends Block {
         }
         // Explosion power 4 with TNT interaction, so the blast breaks blocks the way TNT does;
         // there is no source entity.
-        world.m_254849_(null, x, y, z, 4f, Level.ExplosionInteraction.TNT);
+        BlockPos previousOrigin = blastingOrigin;
+        blastingOrigin = origin;
+        try {
+            world.m_254849_(null, x, y, z, 4f, Level.ExplosionInteraction.TNT);
+        } finally {
+            blastingOrigin = previousOrigin;
+        }
 
         int r = BLAST_RADIUS;
         for (int yi = -r; yi <= r; yi++) {
@@ -113,6 +123,9 @@ public class BlazeBarrelActiveBlock extends Block {
                     BlockPos bpos = origin.m_7918_(xi, yi, zi);
                     BlockState bstate = world.m_8055_(bpos);
                     Block bblock = bstate.m_60734_();
+                    // At the origin only air (the blown-up barrel's spot) is converted, so a barrel
+                    // left standing there is not set off again.
+                    if (bpos.equals(origin) && !bstate.m_60795_()) continue;
 
                     // The explosion has already run, so newly cleared blocks are air here and also
                     // turn into fire-set blocks.
