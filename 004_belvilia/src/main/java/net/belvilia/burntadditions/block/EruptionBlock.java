@@ -81,10 +81,10 @@ public class EruptionBlock extends Block {
         return InteractionResult.PASS;
     }
 
-    // No shape at all.
+    // Full block shape.
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83040_();
+        return Shapes.m_83144_();
     }
 
     @Override
