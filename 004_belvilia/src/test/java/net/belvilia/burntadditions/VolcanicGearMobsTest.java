@@ -51,6 +51,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterEach;
@@ -236,6 +237,18 @@ class VolcanicGearMobsTest {
         host.tick(121);
         assertEquals(shakes + 1, ScreenShake.CHANNEL.sent.size());
         assertSame(near, ScreenShake.CHANNEL.sent.get(shakes).player());
+    }
+
+    @Test
+    void magmaLeavesWaterloggedBlocksStanding() {
+        // Waterlogged panes beside and under liquid magma are no water to quench: they stay.
+        BlockState pane = Blocks.GLASS_PANE.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true);
+        level.setBlockAndUpdate(origin.east(), pane);
+        level.setBlockAndUpdate(origin.below(), pane);
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.LIQUID_MAGMA.defaultBlockState());
+        host.tick(30);
+        assertSame(Blocks.GLASS_PANE, level.getBlockState(origin.east()).getBlock());
+        assertSame(Blocks.GLASS_PANE, level.getBlockState(origin.below()).getBlock());
     }
 
     @Test

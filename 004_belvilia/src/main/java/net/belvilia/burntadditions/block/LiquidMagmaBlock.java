@@ -103,7 +103,8 @@ public class LiquidMagmaBlock extends LiquidBlock {
 	private void quenchAdjacentWater(Level world, BlockPos pos) {
 		for (Direction dir : Direction.values()) {
 			BlockPos side = pos.relative(dir);
-			if (world.getFluidState(side).is(FluidTags.WATER)) {
+			if (world.getFluidState(side).is(FluidTags.WATER)
+					&& world.getBlockState(side).getBlock() instanceof LiquidBlock) {
 				// Flag 3 sends a block update and syncs the change to clients.
 				world.setBlock(side, BurntAdditionsBlocks.HOT_BASALT
 						.defaultBlockState(), 3);

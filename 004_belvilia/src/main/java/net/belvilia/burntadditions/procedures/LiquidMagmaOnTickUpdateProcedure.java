@@ -34,10 +34,11 @@ public class LiquidMagmaOnTickUpdateProcedure {
             net.belvilia.burnt.procedures.WillitburnProcedure.execute(world, x, y, z);
         }
 
-        // 1. Below: water or lava there becomes Fragile Magma. Stone below turns into Hot
-        //    Basalt, and Basalt below turns into Hot Basalt keeping its axis.
+        // 1. Below: water or lava there becomes Fragile Magma; a waterlogged block is left alone.
+        //    Stone below turns into Hot Basalt, and Basalt below turns into Hot Basalt keeping its axis.
         BlockPos belowPos = pos.below();
-        if (isWaterOrLava(world, belowPos)) {
+        if (isWaterOrLava(world, belowPos)
+                && world.getBlockState(belowPos).getBlock() instanceof net.minecraft.world.level.block.LiquidBlock) {
             setFragile(world, belowPos);
         }
         // This state is read after the setFragile call above, so water or lava below that just
