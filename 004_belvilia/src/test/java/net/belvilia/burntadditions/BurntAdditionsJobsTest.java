@@ -257,6 +257,17 @@ class BurntAdditionsJobsTest {
         useOn(player, barrel, Direction.NORTH);
         assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
         level.setBlockAndUpdate(barrel, Blocks.AIR.defaultBlockState());
+
+        // A burning zombie standing on an unlit tar barrel lights it too.
+        level.setBlockAndUpdate(barrel, BurntAdditionsBlocks.TAR_BARREL.defaultBlockState());
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        zombie.setPos(barrel.getX() + 0.5, barrel.getY() + 1, barrel.getZ() + 0.5);
+        zombie.setSecondsOnFire(5);
+        level.addFreshEntity(zombie);
+        host.tick(2);
+        assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
+        zombie.discard();
+        level.setBlockAndUpdate(barrel, Blocks.AIR.defaultBlockState());
     }
 
     @Test

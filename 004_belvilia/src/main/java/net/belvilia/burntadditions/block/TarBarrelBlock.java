@@ -90,4 +90,10 @@ public class TarBarrelBlock extends class_2346 {
 			world.method_8652(pos, state.method_11657(HOT, true).method_11657(HEAT, 0), 3);
 		}
 	}
+
+	@Override
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
+		this.method_9548(state, world, pos, entity);
+		super.method_9591(world, pos, state, entity);
+	}
 }
