@@ -81,6 +81,7 @@ import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.belvilia.burntadditions.access.BlazeProjectile;
+import net.belvilia.burntadditions.entity.LitMatchEntity;
 import net.belvilia.burntadditions.item.MatchItem;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -447,6 +448,18 @@ class BurntAdditionsJobsTest {
             host.tick();
         }
         assertSame(BurntModBlocks.FIRESTARTER, level.getBlockState(origin).getBlock());
+        level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void aThrownMatchLightsWhereItLandsAndIsGone() {
+        LitMatchEntity match = new LitMatchEntity(BurntAdditionsEntities.LIT_MATCH, level);
+        match.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        match.setDeltaMovement(0, -0.5, 0);
+        level.addFreshEntity(match);
+        host.tick(5);
+        assertTrue(match.isRemoved(), "the match is used up where it lands");
+        assertFalse(level.getBlockState(origin).isAir());
         level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
     }
 

@@ -52,6 +52,7 @@ public class LitMatchEntity extends ThrowableItemProjectile {
 
 		// Returns on the client before any world change.
 		if (!(this.m_9236_() instanceof ServerLevel sl)) return;
+		this.m_146870_();
 
 		BlockPos hitPos = hit.m_82425_();
 		// The neighbour on the face that was struck is where normal fire goes.
