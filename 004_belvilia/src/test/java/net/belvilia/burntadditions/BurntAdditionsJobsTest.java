@@ -452,6 +452,18 @@ class BurntAdditionsJobsTest {
     }
 
     @Test
+    void aFireChargeOnCooldownIsNotThrown() {
+        ServerPlayer player = player(new ItemStack(Items.FIRE_CHARGE, 2));
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 45);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        assertEquals(1, player.getMainHandItem().getCount());
+        List<SmallFireball> thrown = level.getEntitiesOfClass(SmallFireball.class, new AABB(origin).inflate(4));
+        assertEquals(1, thrown.size());
+        thrown.get(0).discard();
+    }
+
+    @Test
     void aThrownMatchLightsWhereItLandsAndIsGone() {
         LitMatchEntity match = new LitMatchEntity(BurntAdditionsEntities.LIT_MATCH, level);
         match.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);

@@ -33,6 +33,11 @@ public final class FireChargeThrowEvents {
                 return class_1271.method_22430(stack);
             }
 
+            // Skip while the fire charge is still on cooldown
+            if (player.method_7357().method_7904(class_1802.field_8814)) {
+                return class_1271.method_22430(stack);
+            }
+
             // Spawning and the sound run only on the server side; the client still runs the item
             // and cooldown steps below.
             if (!world.field_9236) {
