@@ -18,13 +18,13 @@ public class FlintBowItem extends BowItem {
     }
 
     @Override
-public void m_5929_(
+public void m_5551_(
+        ItemStack stack,
         Level world,
         LivingEntity user,
-        ItemStack stack,
         int remainingUseTicks
 ) {
-    super.m_5929_(world, user, stack, remainingUseTicks);
+    super.m_5551_(stack, world, user, remainingUseTicks);
 
     // Server only, with about a 1 in 10 chance per release; the base bow behaviour above always
     // runs first.
