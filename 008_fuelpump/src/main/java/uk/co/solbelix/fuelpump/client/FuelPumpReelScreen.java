@@ -61,7 +61,7 @@ public class FuelPumpReelScreen extends AbstractContainerScreen<FuelPumpReelMenu
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        renderBackground(graphics, mouseX, mouseY, partialTick);
+        super.render(graphics, mouseX, mouseY, partialTick);
         // Selection follows the cursor only while dragging, so the current mode stays highlighted
         // otherwise.
         if (dragging) {
@@ -80,8 +80,6 @@ public class FuelPumpReelScreen extends AbstractContainerScreen<FuelPumpReelMenu
         drawOption(graphics, x + 12, y + 48, RETRACT_BUTTON, Component.translatable("screen.fuelpump.retract"), 0xFFE25A51);
         drawOption(graphics, x + 12, y + 48 + OPTION_HEIGHT, STOP_BUTTON, Component.translatable("screen.fuelpump.stop"), 0xFFE5C44A);
         drawOption(graphics, x + 12, y + 48 + OPTION_HEIGHT * 2, PAY_OUT_BUTTON, Component.translatable("screen.fuelpump.pay_out"), 0xFF62C96B);
-
-        super.render(graphics, mouseX, mouseY, partialTick);
     }
 
     @Override
