@@ -81,6 +81,7 @@ import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.belvilia.burntadditions.access.BlazeProjectile;
+import net.belvilia.burntadditions.entity.LitMatchEntity;
 import net.belvilia.burntadditions.item.MatchItem;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -256,6 +257,17 @@ class BurntAdditionsJobsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FLINT_AND_STEEL));
         useOn(player, barrel, Direction.NORTH);
         assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
+        level.setBlockAndUpdate(barrel, Blocks.AIR.defaultBlockState());
+
+        // A burning zombie standing on an unlit tar barrel lights it too.
+        level.setBlockAndUpdate(barrel, BurntAdditionsBlocks.TAR_BARREL.defaultBlockState());
+        Zombie zombie = new Zombie(EntityType.ZOMBIE, level);
+        zombie.setPos(barrel.getX() + 0.5, barrel.getY() + 1, barrel.getZ() + 0.5);
+        zombie.setSecondsOnFire(5);
+        level.addFreshEntity(zombie);
+        host.tick(2);
+        assertTrue(level.getBlockState(barrel).getValue(TarBarrelBlock.HOT));
+        zombie.discard();
         level.setBlockAndUpdate(barrel, Blocks.AIR.defaultBlockState());
     }
 
@@ -436,6 +448,30 @@ class BurntAdditionsJobsTest {
             host.tick();
         }
         assertSame(BurntModBlocks.FIRESTARTER, level.getBlockState(origin).getBlock());
+        level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
+    }
+
+    @Test
+    void aFireChargeOnCooldownIsNotThrown() {
+        ServerPlayer player = player(new ItemStack(Items.FIRE_CHARGE, 2));
+        player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 45);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        assertEquals(1, player.getMainHandItem().getCount());
+        List<SmallFireball> thrown = level.getEntitiesOfClass(SmallFireball.class, new AABB(origin).inflate(4));
+        assertEquals(1, thrown.size());
+        thrown.get(0).discard();
+    }
+
+    @Test
+    void aThrownMatchLightsWhereItLandsAndIsGone() {
+        LitMatchEntity match = new LitMatchEntity(BurntAdditionsEntities.LIT_MATCH, level);
+        match.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        match.setDeltaMovement(0, -0.5, 0);
+        level.addFreshEntity(match);
+        host.tick(5);
+        assertTrue(match.isRemoved(), "the match is used up where it lands");
+        assertFalse(level.getBlockState(origin).isAir());
         level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
     }
 

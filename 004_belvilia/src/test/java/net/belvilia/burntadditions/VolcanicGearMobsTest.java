@@ -51,6 +51,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterEach;
@@ -225,6 +226,29 @@ class VolcanicGearMobsTest {
         level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
         host.tick(400);
         assertSame(Blocks.BASALT, level.getBlockState(origin.east()).getBlock());
+    }
+
+    @Test
+    void litBlazeBarrelGoesOffOnce() {
+        // Six seconds after it is lit the barrel blows: one blast, which its own explosion does not set off again.
+        ServerPlayer near = player(0, -12, ItemStack.EMPTY);
+        int shakes = ScreenShake.CHANNEL.sent.size();
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.BLAZE_BARREL_ACTIVE.defaultBlockState());
+        host.tick(121);
+        assertEquals(shakes + 1, ScreenShake.CHANNEL.sent.size());
+        assertSame(near, ScreenShake.CHANNEL.sent.get(shakes).player());
+    }
+
+    @Test
+    void magmaLeavesWaterloggedBlocksStanding() {
+        // Waterlogged panes beside and under liquid magma are no water to quench: they stay.
+        BlockState pane = Blocks.GLASS_PANE.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true);
+        level.setBlockAndUpdate(origin.east(), pane);
+        level.setBlockAndUpdate(origin.below(), pane);
+        level.setBlockAndUpdate(origin, BurntAdditionsBlocks.LIQUID_MAGMA.defaultBlockState());
+        host.tick(30);
+        assertSame(Blocks.GLASS_PANE, level.getBlockState(origin.east()).getBlock());
+        assertSame(Blocks.GLASS_PANE, level.getBlockState(origin.below()).getBlock());
     }
 
     @Test

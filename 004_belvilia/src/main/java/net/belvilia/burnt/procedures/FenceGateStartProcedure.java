@@ -119,9 +119,9 @@ public class FenceGateStartProcedure {
 				}
 			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == class_2246.field_37563) {
 				class_2338 _bp = class_2338.method_49637(x, y, z);
-				class_2680 _bs = (class_2246.field_37563.method_9564().method_26204().method_9595()
-						.method_11663("hot") instanceof class_2746 _getbp74 ? class_2246.field_37563.method_9564().method_11657(_getbp74, true)
-								: class_2246.field_37563.method_9564());
+				class_2680 _bs = (BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564().method_26204().method_9595()
+						.method_11663("hot") instanceof class_2746 _getbp74 ? BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564().method_11657(_getbp74, true)
+								: BurntModBlocks.SOOTY_MANGROVE_FENCE_GATE.method_9564());
 				class_2680 _bso = world.method_8320(_bp);
 				_bs = BurntBlockUtil.copyProperties(_bso, _bs);
 				world.method_8652(_bp, _bs, 3);
@@ -145,7 +145,8 @@ public class FenceGateStartProcedure {
 						.method_11663("waterlogged") instanceof class_2746 _getbp_waterlog) {
 					world.method_8652(_bp_waterlog, _bs_waterlog.method_11657(_getbp_waterlog, false), 3);
 				}
-			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCE_GATES_WOODEN)) {
+			} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26164(BurntTags.BLOCK_FORGE_FENCE_GATES_WOODEN)
+					&& !BurntVanilla.is(world.method_8320(class_2338.method_49637(x, y, z)), "pale_oak_fence_gate")) {
 				// The block is remembered so the delayed task can tell whether the gate was
 				// replaced meanwhile.
 				class_2248 originalBlock = world.method_8320(class_2338.method_49637(x, y, z)).method_26204();

@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.belvilia.burnt.BurntMod;
 import me.shedaniel.autoconfig.AutoConfig;
 import net.belvilia.burnt.block.SmolderingLogBlock;
+import net.belvilia.burnt.block.SootyOakLogBlock;
 import net.belvilia.burnt.configuration.BurntBasicConfigConfiguration;
 import net.belvilia.burnt.init.BurntModBlocks;
 import net.belvilia.burnt.init.BurntModEntities;
+import net.belvilia.burnt.init.BurntModItems;
 import net.belvilia.burnt.init.BurntModParticleTypes;
 import net.belvilia.burnt.entity.EmberProjectileEntity;
 import net.belvilia.burnt.procedures.StartFlintBurnProcedure;
@@ -41,7 +43,9 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -99,6 +103,8 @@ class FireLifeCycleTest {
         config().lightning_ignites = false;
         config().collapse_chance = 20.0;
         config().burn_speed = 25.0;
+        config().burn_spread = 50.0;
+        config().biome_specific = true;
         BurntNoBurnRegions.clear(host.server());
         BurntMod.killFire = false;
         // Embers, falling blocks and drops still on their way would land in the next test.
@@ -461,6 +467,38 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.SMOLDERING_LOG, block(roofed), "rain does not reach a log under a roof");
     }
 
+    /** Job 4: rain cools a hot sooty log, which then does not go on to smolder on that tick. */
+    @Test
+    void rainCoolsAHotSootyLogThatThenStaysSooty() {
+        config().biome_specific = false;
+        config().burn_spread = 100.0;
+        level.setWeatherParameters(0, 6000, true, false);
+        BlockPos log = new BlockPos(1, 64, 0);
+        level.setBlock(log, BurntModBlocks.SOOTY_OAK_LOG.defaultBlockState().setValue(SootyOakLogBlock.HOT, true), 3);
+        host.tick(6);
+        assertSame(BurntModBlocks.SOOTY_OAK_LOG, block(log));
+        assertFalse(level.getBlockState(log).getValue(SootyOakLogBlock.HOT));
+    }
+
+    /** Job 2: smoldering cave vines take the plant above; only a plant that bore glow berries drops ember berries. */
+    @Test
+    void smolderingCaveVinesDropEmberBerriesOnlyFromABerriedPlant() {
+        for (boolean berries : new boolean[] {false, true}) {
+            BlockPos plant = new BlockPos(berries ? 26 : 24, 66, 5);
+            level.setBlock(plant.above(2), Blocks.STONE.defaultBlockState(), 3);
+            // Vines below keep it a plant segment, and it is set back each tick so that only its own step takes the plant above.
+            for (int i = 0; i < 200 && !block(plant.above()).equals(BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT); i++) {
+                level.setBlock(plant.below(), Blocks.CAVE_VINES.defaultBlockState(), 3);
+                level.setBlock(plant, BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT.defaultBlockState(), 3);
+                level.setBlock(plant.above(), Blocks.CAVE_VINES_PLANT.defaultBlockState().setValue(BlockStateProperties.BERRIES, berries), 3);
+                host.tick();
+            }
+            assertSame(BurntModBlocks.SMOLDERING_CAVE_VINES_PLANT, block(plant.above()));
+            assertEquals(berries ? 1 : 0, level.getEntitiesOfClass(ItemEntity.class, new AABB(plant).inflate(2),
+                    e -> e.getItem().is(BurntModItems.EMBER_BERRIES)).size(), "berries: " + berries);
+        }
+    }
+
     /**
      * Job 5: a hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
      * to a path, a hoe tills grass that only began to smolder to farmland, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
@@ -518,6 +556,31 @@ class FireLifeCycleTest {
         level.setBlock(carpet.above(), BurntModBlocks.FALLING_BURNT_SLAB.defaultBlockState(), 3);
         host.tick(2);
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, block(carpet));
+        assertTrue(level.getBlockState(carpet.above()).isAir(), "the slab moved down, it was not copied");
+    }
+
+    /** Job 4: blazing planks broken in the rain stay broken; the burn-out queued in the rain does not bring them back. */
+    @Test
+    void blazingPlanksBrokenInTheRainStayBroken() {
+        floor(0);
+        BlockPos planks = new BlockPos(1, 64, 0);
+        level.setBlock(planks, BurntModBlocks.BLAZING_PLANKS.defaultBlockState(), 3);
+        level.setWeatherParameters(0, 6000, true, false);
+        host.tick(30);
+        level.setBlock(planks, Blocks.AIR.defaultBlockState(), 3);
+        host.tick(80);
+        assertTrue(level.getBlockState(planks).isAir(), "found " + level.getBlockState(planks));
+    }
+
+    /** Job 5: a burnt vine hung on a wall stays when a block beside it changes. */
+    @Test
+    void burntVineOnAWallStaysWhenANeighbourChanges() {
+        BlockPos vine = new BlockPos(1, 66, 0);
+        level.setBlock(vine.south(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(vine, BurntModBlocks.BURNT_VINE.defaultBlockState(), 3);
+        level.setBlock(vine.below(), Blocks.STONE.defaultBlockState(), 3);
+        host.tick(2);
+        assertSame(BurntModBlocks.BURNT_VINE, block(vine));
     }
 
     /**
@@ -554,5 +617,16 @@ class FireLifeCycleTest {
         player.discard();
         assertTrue(level.getBlockState(leaves).isAir());
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(leaves).inflate(1)).isEmpty());
+    }
+
+    /** Burnt leaves left alone in the air fall away under random ticks, placed ones too. */
+    @Test
+    void burntLeavesAloneInTheAirFallAway() {
+        BlockPos leaves = new BlockPos(1, 70, 0);
+        level.setBlock(leaves, BurntModBlocks.BURNT_LEAVES.defaultBlockState().setValue(LeavesBlock.PERSISTENT, true), 3);
+        randomTicks(4096 * 10);
+        for (int i = 0; i < 300 && !level.getBlockState(leaves).isAir(); i++)
+            host.tick();
+        assertTrue(level.getBlockState(leaves).isAir());
     }
 }

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.UUID;
+import net.belvilia.burnt.block.VerticalSlabBlock;
+import net.belvilia.burnt.block.VerticalSlabType;
 import net.belvilia.burnt.entity.FireballEntity;
 import net.belvilia.burnt.init.BurntModEnchantments;
 import net.belvilia.burntadditions.init.BurntAdditionsItems;
@@ -28,6 +30,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.phys.BlockHitResult;
 import java.util.function.Supplier;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -36,6 +39,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.windcharge.WindCharge;
 import net.minecraft.world.item.Items;
@@ -279,6 +283,27 @@ class RestJobsTest {
         level.addFreshEntity(potion);
         host.tick(20);
         assertFalse(fire(flames), "the splash puts the flames out");
+    }
+
+    @Test
+    void aMobsSmallFireballLightsNoFireWhileMobGriefingIsOff() {
+        for (int x = -2; x <= 2; x++)
+            for (int y = 0; y <= 3; y++)
+                set(origin.offset(x, y, 4), Blocks.STONE.defaultBlockState());
+        Zombie owner = new Zombie(EntityType.ZOMBIE, level);
+        SmallFireball fireball = new SmallFireball(EntityType.SMALL_FIREBALL, level);
+        fireball.setOwner(owner);
+        fireball.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
+        fireball.setDeltaMovement(0, 0, 0.5);
+        level.addFreshEntity(fireball);
+        level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(false, host.server());
+        try {
+            for (int i = 0; i < 20 && !fireball.isRemoved(); i++)
+                host.tick();
+        } finally {
+            level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(true, host.server());
+        }
+        assertTrue(level.getBlockState(origin.offset(0, 0, 3)).isAir(), "a mob's fireball lights no fire while mobs may not grief");
     }
 
     @Test
@@ -614,5 +639,52 @@ class RestJobsTest {
             assertFalse(enchantment.canEnchant(new ItemStack(Items.STICK)));
         }
         assertTrue(BurntModEnchantments.BLAZE.get().isTreasureOnly());
+    }
+
+    /** A block put on burnt wood goes on top of it; the wood is not overwritten like grass. */
+    @Test
+    void aBlockPutOnBurntWoodGoesOnTopOfIt() {
+        BlockPos wood = origin.offset(0, 0, 2);
+        set(wood, BurntModBlocks.BURNT_WOOD.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.BURNT_PLANKS));
+        useOn(player, wood, Direction.UP);
+        player.discard();
+        assertEquals(BurntModBlocks.BURNT_WOOD, level.getBlockState(wood).getBlock());
+        assertEquals(BurntModBlocks.BURNT_PLANKS, level.getBlockState(wood.above()).getBlock());
+        List.of(wood, wood.above()).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
+    }
+
+    /** A smoke detector drops off the block it was put on as soon as that block goes. */
+    @Test
+    void aSmokeDetectorDropsOffWhenItsBlockGoes() {
+        BlockPos base = origin.offset(0, 0, 2);
+        set(base, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.SMOKE_DETECTOR));
+        useOn(player, base, Direction.UP);
+        player.discard();
+        assertEquals(BurntModBlocks.SMOKE_DETECTOR, level.getBlockState(base.above()).getBlock());
+        set(base, Blocks.AIR.defaultBlockState());
+        assertTrue(level.getBlockState(base.above()).isAir());
+        level.getEntitiesOfClass(ItemEntity.class, new AABB(base).inflate(2)).forEach(Entity::discard);
+    }
+
+    /** A vertical slab put against a block's side stands in the half that touches it; a second one put into its open side makes it double. */
+    @Test
+    void aVerticalSlabStandsAgainstTheClickedBlockAndASecondMakesItDouble() {
+        BlockPos wall = origin.offset(0, 0, 2);
+        BlockPos slab = wall.east();
+        set(wall, Blocks.STONE.defaultBlockState());
+        ServerPlayer player = player(origin, 0.0F);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurntModItems.BURNT_VERTICAL_SLAB, 2));
+        useOn(player, wall, Direction.EAST);
+        VoxelShape shape = level.getBlockState(slab).getShape(level, slab);
+        assertEquals(0.0, shape.min(Direction.Axis.X));
+        assertEquals(0.5, shape.max(Direction.Axis.X));
+        useOn(player, slab, Direction.EAST);
+        player.discard();
+        assertEquals(VerticalSlabType.DOUBLE, level.getBlockState(slab).getValue(VerticalSlabBlock.TYPE));
+        List.of(wall, slab, slab.east()).forEach(p -> set(p, Blocks.AIR.defaultBlockState()));
     }
 }
