@@ -59,7 +59,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
 
-/** Burnt Additions' volcanic blocks and smoke, gear and mobs (issue 12, jobs 5-7), in x and z 9000..9999. */
+/** Burnt Additions' volcanic blocks and smoke, gear and mobs, in x and z 9000..9999. */
 class VolcanicGearMobsTest {
     private static int areas;
     private final Host host = Host.start(Dist.CLIENT);

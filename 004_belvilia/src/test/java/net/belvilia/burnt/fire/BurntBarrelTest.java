@@ -38,7 +38,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import standin.host.Host;
 
-/** Issue 10, job 7: the burnt barrel's block entity and its menu. */
+/** The burnt barrel's block entity and its menu. */
 class BurntBarrelTest {
     private final Host host = Host.start(Dist.CLIENT);
     private final ServerLevel level = host.level();

@@ -161,7 +161,7 @@ class FireLifeCycleTest {
         level.getGameRules().getRule(GameRules.RULE_RANDOMTICKING).set(speed, host.server());
     }
 
-    /** Job 1: vanilla fire placed next to a log becomes the mod's fire starter and sets the log burning. */
+    /** Vanilla fire placed next to a log becomes the mod's fire starter and sets the log burning. */
     @Test
     void fireNextToLogStartsItsBurning() {
         floor(0);
@@ -173,7 +173,7 @@ class FireLifeCycleTest {
         assertEquals("burnt", BuiltInRegistries.BLOCK.getKey(level.getBlockState(log).getBlock()).getNamespace());
     }
 
-    /** Job 1: a burning arrow that sticks in planks and a lightning strike in a storm set fire there. */
+    /** A burning arrow that sticks in planks and a lightning strike in a storm set fire there. */
     @Test
     void burningArrowAndLightningIgnite() {
         BlockPos planks = new BlockPos(0, 64, -3);
@@ -193,7 +193,7 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.FIRE_SET_BLOCK, level.getBlockState(new BlockPos(7, 64, -4)).getBlock());
     }
 
-    /** Job 2: a smoldering log's scheduled ticks walk it through stages 2 and 3 to a burnt form. */
+    /** A smoldering log's scheduled ticks walk it through stages 2 and 3 to a burnt form. */
     @Test
     void smolderingLogBurnsThroughItsStages() {
         floor(5);
@@ -215,7 +215,7 @@ class FireLifeCycleTest {
                 BurntModBlocks.BROKEN_BLAZING_LOG).contains(burnt), burnt::toString);
     }
 
-    /** Job 4: water beside a burning log puts it out to the burnt log at its next tick. */
+    /** Water beside a burning log puts it out to the burnt log at its next tick. */
     @Test
     void waterPutsOutABurningLog() {
         floor(10);
@@ -227,7 +227,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 8: inside a no-burn area fire stays vanilla fire and a burning log goes out; killFire puts
+     * Inside a no-burn area fire stays vanilla fire and a burning log goes out; killFire puts
      * burning logs out (or clears them) everywhere.
      */
     @Test
@@ -248,7 +248,7 @@ class FireLifeCycleTest {
         assertFalse(level.getBlockState(log.west()).is(BurntModBlocks.SMOLDERING_LOG));
     }
 
-    /** Job 5: burnt grass beside living grass recovers by day, through its scheduled and random ticks. */
+    /** Burnt grass beside living grass recovers by day, through its scheduled and random ticks. */
     @Test
     void burntGrassRecoversBesideGrass() {
         level.setDayTime(1000);
@@ -263,7 +263,7 @@ class FireLifeCycleTest {
         assertSame(above == Blocks.MOSS_CARPET ? BurntModBlocks.BURNT_DIRT : BurntModBlocks.RECOVERING_GRASS, block(grass), "above: " + above);
     }
 
-    /** Job 6: a falling burnt slab stays while air is below it and settles as a fallen slab once something is. */
+    /** A falling burnt slab stays while air is below it and settles as a fallen slab once something is. */
     @Test
     void fallingSlabSettles() {
         BlockPos slab = new BlockPos(0, 66, 3);
@@ -275,7 +275,7 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.FALLEN_BURNT_SLAB, level.getBlockState(slab).getBlock());
     }
 
-    /** Job 7: redstone or flint and steel light the fire barrel; an explosion at a barrel sets fire around it. */
+    /** Redstone or flint and steel light the fire barrel; an explosion at a barrel sets fire around it. */
     @Test
     void fireBarrelRedstoneAndBlast() {
         BlockPos barrel = new BlockPos(5, 64, 3);
@@ -304,7 +304,7 @@ class FireLifeCycleTest {
         assertTrue(fires > 0);
     }
 
-    /** Job 1: a fire charge and flint and steel used on listed blocks set them burning; the charge is used up, the flint worn. */
+    /** A fire charge and flint and steel used on listed blocks set them burning; the charge is used up, the flint worn. */
     @Test
     void fireChargeAndFlintAndSteelLightListedBlocks() {
         floor(0);
@@ -327,7 +327,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 2: each family set alight steps through its burning blocks (burn speed at its top) to its burnt form; dirt and
+     * Each family set alight steps through its burning blocks (burn speed at its top) to its burnt form; dirt and
      * mushroom blocks turn at once; farmland and a mud brick wall burn because test data lists them in
      * burns_to_burnt_farmland (it then dries to burnt dirt) and burns_to_wall (its last stage crumbles it away one time in a hundred).
      */
@@ -391,7 +391,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 3: an ember flying from the fire sets fire around where it lands, to the log beside it; a hot ember log shows
+     * An ember flying from the fire sets fire around where it lands, to the log beside it; a hot ember log shows
      * flames to a client player beside it and burns out to a burnt log.
      */
     @Test
@@ -440,7 +440,7 @@ class FireLifeCycleTest {
         }
     }
 
-    /** Job 4: a snowball that hits blazing planks puts them out to burnt planks; rain puts out a burning log open to the sky. */
+    /** A snowball that hits blazing planks puts them out to burnt planks; rain puts out a burning log open to the sky. */
     @Test
     void snowballAndRainPutTheFireOut() {
         floor(0);
@@ -500,7 +500,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 5: a hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
+     * A hoe tills burnt dirt to burnt farmland, seeds plant on it, a shovel flattens burnt grass
      * to a path, a hoe tills grass that only began to smolder to farmland, flint and steel rekindles a burnt log as an ember log, shears cut burnt vines and
      * take burnt leaves whole.
      */
@@ -547,7 +547,7 @@ class FireLifeCycleTest {
         assertTrue(drops.stream().anyMatch(e -> e.getItem().is(BurntModBlocks.BURNT_LEAVES.asItem())));
     }
 
-    /** Job 6: a falling burnt slab that meets carpet takes the carpet's place and settles there. */
+    /** A falling burnt slab that meets carpet takes the carpet's place and settles there. */
     @Test
     void fallingSlabSettlesOnCarpet() {
         floor(0);
@@ -584,7 +584,7 @@ class FireLifeCycleTest {
     }
 
     /**
-     * Job 6: burnt planks with nothing under them, beside burning planks, collapse (collapse chance at
+     * Burnt planks with nothing under them, beside burning planks, collapse (collapse chance at
      * its top) and come down as a falling slab that settles on the floor as a fallen slab.
      */
     @Test

@@ -211,7 +211,7 @@ class StartTest {
         AutoConfig.getConfigHolder(BurntBasicConfigConfiguration.class).save();
     }
 
-    /** Job 3: with no burnt_fabric.json the start reads the defaults and writes them out (in a JVM of its own: the host starts once). */
+    /** With no burnt_fabric.json the start reads the defaults and writes them out (in a JVM of its own: the host starts once). */
     @Test
     void startWithoutConfigFileReadsTheDefaults(@TempDir Path gameDir) throws Exception {
         assertTrue(output(startInOwnJvm(gameDir, StartTest.class)).contains("config read: true [] 6.0 false 250"));
@@ -261,7 +261,7 @@ class StartTest {
     }
 
     /**
-     * Job 6: at the end of a server tick queued work runs, then the rod-guard cleanup, then wind (on
+     * At the end of a server tick queued work runs, then the rod-guard cleanup, then wind (on
      * every fourth tick only), then the plume procedures.
      */
     @Test
