@@ -36,8 +36,8 @@ public class BurntCarvedPumpkinBlock extends class_2248 {
       );
       // The default state faces north and is not hot, so every later state derives from a fully
       // set state.
-      this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664())
-              .method_11657(FACING, class_2350.field_11043))
+      this.method_9590(this.field_10647.method_11664()
+              .method_11657(FACING, class_2350.field_11043)
               .method_11657(HOT, false));
    }
 
@@ -58,18 +58,18 @@ public class BurntCarvedPumpkinBlock extends class_2248 {
     * always starts false.
     */
    public class_2680 method_9605(class_1750 context) {
-      return ((class_2680)super.method_9605(context).method_11657(FACING, context.method_8042().method_10153()))
+      return super.method_9605(context).method_11657(FACING, context.method_8042().method_10153())
               .method_11657(HOT, false);
    }
 
    public class_2680 method_9598(class_2680 state, class_2470 rot) {
-      return (class_2680)state.method_11657(FACING, rot.method_10503((class_2350)state.method_11654(FACING)));
+      return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
    }
 
    public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
       // Mirroring goes through the rotation that maps the current facing, keeping FACING
       // consistent with method_9598.
-      return state.method_26186(mirrorIn.method_10345((class_2350)state.method_11654(FACING)));
+      return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
    }
 
    @Override

@@ -52,7 +52,7 @@ public class BurntCaveVinesPlantBlock extends class_2248 implements class_3737 {
                       })
       );
       // The default is not waterlogged; method_9605 sets the real value when placed.
-      this.method_9590((class_2680)((class_2680)this.field_10647.method_11664())
+      this.method_9590(this.field_10647.method_11664()
               .method_11657(WATERLOGGED, false));
    }
 
@@ -86,7 +86,7 @@ public class BurntCaveVinesPlantBlock extends class_2248 implements class_3737 {
     */
    public class_2680 method_9605(class_1750 context) {
       boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
-      return (class_2680)super.method_9605(context).method_11657(WATERLOGGED, flag);
+      return super.method_9605(context).method_11657(WATERLOGGED, flag);
    }
 
    public boolean method_9558(class_2680 blockstate, class_4538 worldIn, class_2338 pos) {
@@ -104,7 +104,7 @@ public class BurntCaveVinesPlantBlock extends class_2248 implements class_3737 {
     * A waterlogged state reports still water, so the vine behaves as if it were inside water.
     */
    public class_3610 method_9545(class_2680 state) {
-      return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+      return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
    }
 
    /**
@@ -112,7 +112,7 @@ public class BurntCaveVinesPlantBlock extends class_2248 implements class_3737 {
     * around the vine.
     */
    public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world, class_2338 currentPos, class_2338 facingPos) {
-      if ((Boolean)state.method_11654(WATERLOGGED)) {
+      if (state.method_11654(WATERLOGGED)) {
          world.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
       }
 

@@ -63,7 +63,7 @@ public class CookedBrownMushroomBlockBlock extends class_2248 {
 			.method_50012(class_3619.field_15971));
 		// The default state starts not hot with all six faces set to true. Line 74 must give the
 		// same values, or placed blocks would differ from the default.
-		this.method_9590((class_2680) (this.field_10647.method_11664()).method_11657(HOT, false).method_11657(UP, true).method_11657(DOWN, true).method_11657(NORTH, true).method_11657(EAST, true).method_11657(SOUTH, true).method_11657(WEST, true));
+		this.method_9590(this.field_10647.method_11664().method_11657(HOT, false).method_11657(UP, true).method_11657(DOWN, true).method_11657(NORTH, true).method_11657(EAST, true).method_11657(SOUTH, true).method_11657(WEST, true));
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class DoubleFallenBurntSlabBlock extends Block implements SimpleWaterlogg
 	public DoubleFallenBurntSlabBlock() {
 		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_GRAY).sound(SoundType.WOOD).instabreak().noOcclusion().pushReaction(PushReaction.DESTROY).isRedstoneConductor((bs, br, bp) -> false));
 
-		registerDefaultState((BlockState)((BlockState)((BlockState)((BlockState)(BlockState)this.stateDefinition.any()).setValue(FACING, Direction.NORTH)).setValue(PLACED, false)).setValue(WATERLOGGED, false));
+		registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(PLACED, false).setValue(WATERLOGGED, false));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class DoubleFallenBurntSlabBlock extends Block implements SimpleWaterlogg
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.getValue(FACING)) {
+		return switch (state.getValue(FACING)) {
 			case NORTH -> SHAPE_NORTH;
 			case SOUTH -> SHAPE_SOUTH;
 			case EAST -> SHAPE_EAST;
@@ -90,12 +90,12 @@ public class DoubleFallenBurntSlabBlock extends Block implements SimpleWaterlogg
 
 	@Override
 	public BlockState rotate(BlockState state, Rotation rot) {
-		return (BlockState) state.setValue(FACING, rot.rotate((Direction) state.getValue(FACING)));
+		return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
 	}
 
 	@Override
 	public BlockState mirror(BlockState state, Mirror mirrorIn) {
-		return state.rotate(mirrorIn.getRotation((Direction) state.getValue(FACING)));
+		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class EmberStairsBlock extends class_2510 {
 
 		// HOT must be in the default state because method_9515 adds it; starting false means
 		// placed or generated stairs begin cold.
-		method_9590((class_2680)((class_2680)(class_2680)this.method_9564()).method_11657(HOT, false));
+		method_9590(this.method_9564().method_11657(HOT, false));
 	}
 
 	@Override

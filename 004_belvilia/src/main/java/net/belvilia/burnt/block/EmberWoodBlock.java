@@ -49,7 +49,7 @@ public class EmberWoodBlock extends class_2248 implements class_3737 {
 
 		// Every property added in method_9515 has a default here: Y axis, stage 0, not
 		// waterlogged.
-		method_9590((class_2680)((class_2680)((class_2680)((class_2680)(class_2680)this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11052)).method_11657(STAGE, 0)).method_11657(WATERLOGGED, false));
+		method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11052).method_11657(STAGE, 0).method_11657(WATERLOGGED, false));
 	}
 
 	@Override

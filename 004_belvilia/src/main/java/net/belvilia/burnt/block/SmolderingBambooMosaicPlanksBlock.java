@@ -43,7 +43,7 @@ public class SmolderingBambooMosaicPlanksBlock extends class_2248 {
 				.method_51368(class_2766.field_12651));
 		// STAGE must also be added in the state builder below, or this default state could not
 		// carry it.
-		this.method_9590((class_2680) this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
 	}
 
 	/**

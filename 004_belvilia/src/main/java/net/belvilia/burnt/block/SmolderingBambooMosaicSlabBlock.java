@@ -40,7 +40,7 @@ public class SmolderingBambooMosaicSlabBlock extends class_2482 {
 				.method_9631(s -> 12).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013()
 				.method_51368(class_2766.field_12651));
 		// This default must stay consistent with the STAGE registration in the state builder.
-		this.method_9590((class_2680) this.method_9564().method_11657(STAGE, 0));
+		this.method_9590(this.method_9564().method_11657(STAGE, 0));
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class SmolderingBambooPlanksBlock extends class_2248 {
 				.method_9631(s -> 12).method_26247((bs, br, bp) -> true).method_26249((bs, br, bp) -> true).method_50013()
 				.method_51368(class_2766.field_12651));
 		// STAGE is valid here only because the state builder below registers it.
-		this.method_9590((class_2680) this.field_10647.method_11664().method_11657(STAGE, 0));
+		this.method_9590(this.field_10647.method_11664().method_11657(STAGE, 0));
 	}
 
 	/**

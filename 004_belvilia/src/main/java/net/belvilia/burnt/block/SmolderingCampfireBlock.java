@@ -78,7 +78,7 @@ public class SmolderingCampfireBlock extends class_2248 {
 	public class_265 method_9530(class_2680 state, class_1922 worldIn, class_2338 pos, class_3726 context) {
 		// Starts from the north shape so any value outside the switch still returns a valid shape.
 		class_265 shape = SHAPE_NORTH;
-		switch ((class_2350) state.method_11654(FACING)) {
+		switch (state.method_11654(FACING)) {
 		case field_11043 -> shape = SHAPE_NORTH;
 		case field_11035 -> shape = SHAPE_SOUTH;
 		case field_11034 -> shape = SHAPE_EAST;
@@ -101,12 +101,12 @@ public class SmolderingCampfireBlock extends class_2248 {
 	}
 
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
 		// Mirroring is turned into a rotation of the current facing.
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	/**

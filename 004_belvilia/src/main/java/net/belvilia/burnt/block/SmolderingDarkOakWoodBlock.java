@@ -58,7 +58,7 @@ public class SmolderingDarkOakWoodBlock extends class_2248 {
         }).method_51371().method_50013().method_51368(class_2766.field_12651));
         // Default state is Y axis at stage 0; the chained casts only restore the state type after
         // each property set.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11052)).method_11657(STAGE, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11052).method_11657(STAGE, 0));
     }
 
     /**
@@ -83,7 +83,7 @@ public class SmolderingDarkOakWoodBlock extends class_2248 {
     public class_2680 method_9605(class_1750 context) {
         // Axis follows the clicked face's axis, as logs do; stage always starts at 0 whatever the
         // parent returned.
-        return (class_2680)super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166()).method_11657(STAGE, 0);
+        return super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166()).method_11657(STAGE, 0);
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rot) {

@@ -45,7 +45,7 @@ public class SmolderingEnvelopeBlock extends class_2248 {
             return true;
         }).method_50013());
         // Default state sets HOT false so the flag never starts undefined.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(HOT, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(HOT, false));
     }
 
     public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
@@ -58,7 +58,7 @@ public class SmolderingEnvelopeBlock extends class_2248 {
     }
 
     public class_2680 method_9605(class_1750 context) {
-        return (class_2680)super.method_9605(context).method_11657(HOT, false);
+        return super.method_9605(context).method_11657(HOT, false);
     }
 
     public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {

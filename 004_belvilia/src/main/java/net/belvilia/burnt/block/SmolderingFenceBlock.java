@@ -50,7 +50,7 @@ public class SmolderingFenceBlock extends class_2354 {
             return true;
         }).method_50013().method_51368(class_2766.field_12651).method_51369());
         // Only STAGE is set here; connection defaults come from the fence parent.
-        this.method_9590((class_2680)((class_2680)this.method_9564()).method_11657(STAGE, 0));
+        this.method_9590(this.method_9564().method_11657(STAGE, 0));
     }
 
     /**
@@ -68,7 +68,7 @@ public class SmolderingFenceBlock extends class_2354 {
 
     public class_2680 method_9605(class_1750 context) {
         // Placement keeps the parent's computed connections and only resets STAGE to 0.
-        return (class_2680)super.method_9605(context).method_11657(STAGE, 0);
+        return super.method_9605(context).method_11657(STAGE, 0);
     }
 
     public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {

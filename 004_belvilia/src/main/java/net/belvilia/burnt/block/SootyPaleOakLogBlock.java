@@ -49,7 +49,7 @@ public class SootyPaleOakLogBlock extends class_2248
 		
 		// The default state is upright (Y axis) and not HOT; both properties must be registered in
 		// the state builder below or this call fails.
-		method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11052)).method_11657(HOT, false));		
+		method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11052).method_11657(HOT, false));		
 	}
 	
 	/**
@@ -78,7 +78,7 @@ public class SootyPaleOakLogBlock extends class_2248
 	 */
 	public class_2680 method_9605(class_1750 context)
 	{
-	  return(class_2680)((class_2680)super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166())).method_11657(HOT, false);
+	  return super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166()).method_11657(HOT, false);
 	}
 	
 	/**

@@ -38,7 +38,7 @@ public class SootyPaleOakPlanksBlock extends class_2248
 		
 		// The default state has HOT false; HOT must be registered in the builder below for this
 		// call to work.
-		method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(HOT, false));
+		method_9590(this.field_10647.method_11664().method_11657(HOT, false));
 	}
 	
 	/**
@@ -68,7 +68,7 @@ public class SootyPaleOakPlanksBlock extends class_2248
 	
 	public class_2680 method_9605(class_1750 context)
 	{
-	  return(class_2680)super.method_9605(context).method_11657(HOT, false);
+	  return super.method_9605(context).method_11657(HOT, false);
 	}
 	
     /**

@@ -48,7 +48,7 @@ public class SootyPaleOakStrippedWoodBlock extends class_2248
 		
 		// The default state is the Y axis with HOT false; both properties are registered in the
 		// builder below.
-		method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11052)).method_11657(HOT, false));		
+		method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11052).method_11657(HOT, false));		
 	}
 	
 	/**
@@ -77,7 +77,7 @@ public class SootyPaleOakStrippedWoodBlock extends class_2248
 	 */
 	public class_2680 method_9605(class_1750 context)
 	{
-	  return(class_2680)((class_2680)super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166())).method_11657(HOT, false);
+	  return super.method_9605(context).method_11657(AXIS, context.method_8038().method_10166()).method_11657(HOT, false);
 	}
 	
 	/**

@@ -38,7 +38,7 @@ public class SoulFireBlock extends Block {
 
 	public SoulFireBlock(BlockBehaviour.Properties settings) {
 		super(settings);
-		this.m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
