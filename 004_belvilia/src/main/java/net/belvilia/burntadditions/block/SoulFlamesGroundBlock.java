@@ -77,8 +77,7 @@ public class SoulFlamesGroundBlock extends Block {
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
-		// Starts the update cycle on the server only. Later ticks use the literal 60, which
-		// matches TICK_INTERVAL.
+		// Starts the update cycle on the server only.
 		if (!world.f_46443_)
 			world.m_186464_(pos, this, TICK_INTERVAL, TickPriority.NORMAL);
 	}
@@ -87,7 +86,7 @@ public class SoulFlamesGroundBlock extends Block {
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		SoulFireUpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		// Reschedules itself every time, so updates keep going while the block exists.
-		world.m_186464_(pos, this, 60, TickPriority.NORMAL);
+		world.m_186464_(pos, this, TICK_INTERVAL, TickPriority.NORMAL);
 	}
 
 	@Override
