@@ -83,7 +83,7 @@ public class BlazeArrowMixin implements BlazeProjectile {
 
 	@Override
 	public boolean burntadditions$isBlazeArrow() {
-		return (Boolean) ((AbstractArrow) (Object) this).m_20088_().m_135370_(BURNTADDITIONS$BLAZE);
+		return ((AbstractArrow) (Object) this).m_20088_().m_135370_(BURNTADDITIONS$BLAZE);
 	}
 
 	@Override
