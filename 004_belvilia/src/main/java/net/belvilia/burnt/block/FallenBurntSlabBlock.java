@@ -56,7 +56,7 @@ public class FallenBurntSlabBlock extends class_2248 implements class_3737 {
 	public FallenBurntSlabBlock() {
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16027).method_9626(class_2498.field_11547).method_9618().method_9634().method_22488().method_50012(class_3619.field_15971).method_26236((bs, br, bp) -> false));
 
-		method_9590((class_2680)((class_2680)((class_2680)((class_2680)(class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(PLACED, false)).method_11657(WATERLOGGED, false));
+		method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(PLACED, false).method_11657(WATERLOGGED, false));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SootyPaleOakStairsBlock extends class_2510
 		super(class_2246.field_10124.method_9564(), class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_9629(2f, 3f).method_50013().method_51368(class_2766.field_12651));
 		
 		// Keeps the parent's stair defaults and only adds HOT false; HOT must be registered below.
-		method_9590((class_2680)this.method_9564().method_11657(HOT, false));
+		method_9590(this.method_9564().method_11657(HOT, false));
 	}
 	
 	/**
