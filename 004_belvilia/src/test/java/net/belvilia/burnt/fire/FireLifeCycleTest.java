@@ -467,7 +467,7 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.SMOLDERING_LOG, block(roofed), "rain does not reach a log under a roof");
     }
 
-    /** Job 4: rain cools a hot sooty log, which then does not go on to smolder on that tick. */
+    /** Rain cools a hot sooty log, which then does not go on to smolder on that tick. */
     @Test
     void rainCoolsAHotSootyLogThatThenStaysSooty() {
         config().biome_specific = false;
@@ -480,7 +480,7 @@ class FireLifeCycleTest {
         assertFalse(level.getBlockState(log).getValue(SootyOakLogBlock.HOT));
     }
 
-    /** Job 2: smoldering cave vines take the plant above; only a plant that bore glow berries drops ember berries. */
+    /** Smoldering cave vines take the plant above; only a plant that bore glow berries drops ember berries. */
     @Test
     void smolderingCaveVinesDropEmberBerriesOnlyFromABerriedPlant() {
         for (boolean berries : new boolean[] {false, true}) {
@@ -559,7 +559,7 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(carpet.above()).isAir(), "the slab moved down, it was not copied");
     }
 
-    /** Job 4: blazing planks broken in the rain stay broken; the burn-out queued in the rain does not bring them back. */
+    /** Blazing planks broken in the rain stay broken; the burn-out queued in the rain does not bring them back. */
     @Test
     void blazingPlanksBrokenInTheRainStayBroken() {
         floor(0);
@@ -572,7 +572,7 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(planks).isAir(), "found " + level.getBlockState(planks));
     }
 
-    /** Job 5: a burnt vine hung on a wall stays when a block beside it changes. */
+    /** A burnt vine hung on a wall stays when a block beside it changes. */
     @Test
     void burntVineOnAWallStaysWhenANeighbourChanges() {
         BlockPos vine = new BlockPos(1, 66, 0);
