@@ -30,6 +30,7 @@ import net.belvilia.burnt.procedures.SpawnSignalPlumeXYZProcedure;
 import net.belvilia.burnt.procedures.WindWakerProcedure;
 import com.mojang.blaze3d.vertex.BufferUploader;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.core.BlockPos;
@@ -183,7 +184,9 @@ class WindSmokeCompatTest {
     void fireAroundAPlayerSendsHazeAndSmokeFogThatTheClientShows() {
         BurntBasicConfigConfiguration config = BurntBasicConfigConfiguration.get();
         config.smoke_fog = true;
-        RestJobsTest.clientInWorld();
+        // Not RestJobsTest.clientInWorld(): that would fix RestJobsTest's level before StartTest restarts the server.
+        if (Minecraft.getInstance().level == null)
+            Minecraft.getInstance().setLevel(new ClientLevel());
         ServerPlayer player = joined(new BlockPos(7200, 64, 7200));
         List<BlockPos> fires = new ArrayList<>();
         for (int x = 0; x < 12; x++) {
