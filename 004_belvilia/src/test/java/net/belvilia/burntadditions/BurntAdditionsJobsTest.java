@@ -469,9 +469,10 @@ class BurntAdditionsJobsTest {
         match.moveTo(origin.getX() + 0.5, origin.getY() + 0.5, origin.getZ() + 0.5, 0.0F, 0.0F);
         match.setDeltaMovement(0, -0.5, 0);
         level.addFreshEntity(match);
-        host.tick(5);
+        for (int tick = 0; tick < 5 && !match.isRemoved(); tick++)
+            host.tick(1);
         assertTrue(match.isRemoved(), "the match is used up where it lands");
-        assertFalse(level.getBlockState(origin).isAir());
+        assertFalse(level.getBlockState(origin).isAir(), "the match lights where it lands");
         level.setBlockAndUpdate(origin, Blocks.AIR.defaultBlockState());
     }
 
