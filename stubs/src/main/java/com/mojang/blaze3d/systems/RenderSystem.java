@@ -69,14 +69,8 @@ public final class RenderSystem {
     private static boolean blend;
     private static boolean depthMask = true;
 
-    private static ShaderInstance shader;
-
+    /** The stand-in draws with no shader programs; the call is kept as the game's. */
     public static void setShader(Supplier<ShaderInstance> program) {
-        shader = program.get();
-    }
-
-    public static ShaderInstance getShader() {
-        return shader;
     }
 
     public static void setShaderTexture(int slot, ResourceLocation texture) {

@@ -5,7 +5,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 
 public class GameRenderer {
-    private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance("position_tex");
+    private static final ShaderInstance POSITION_TEX_SHADER = new ShaderInstance();
     private final Minecraft minecraft;
     private final Camera mainCamera = new Camera();
 
