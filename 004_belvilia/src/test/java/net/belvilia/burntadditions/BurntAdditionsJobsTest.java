@@ -36,6 +36,8 @@ import net.belvilia.burntadditions.worldgen.ConfigGatedBiomeModifiers;
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.ByteBufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.belvilia.burntadditions.entity.LitMolotovProjectileEntity;
+import net.belvilia.burntadditions.entity.MolotovProjectileEntity;
 import net.belvilia.burntadditions.entity.MolotovTarEntity;
 import net.belvilia.burntadditions.entity.TarSplashEntity;
 import net.minecraft.client.Minecraft;
@@ -378,6 +380,7 @@ class BurntAdditionsJobsTest {
         host.tick();
         assertEquals(22, level.getEntitiesOfClass(TarSplashEntity.class, area).size());
         assertEquals(1, player.getMainHandItem().getCount());
+        assertTrue(level.getEntitiesOfClass(MolotovProjectileEntity.class, area).isEmpty(), "the molotov is gone once it bursts");
         level.getEntitiesOfClass(Entity.class, area, e -> !(e instanceof Player)).forEach(Entity::discard);
 
         // Flint and steel in the offhand throws it lit: 75 spots of burning tar, and each burns what is above it.
@@ -389,6 +392,7 @@ class BurntAdditionsJobsTest {
         assertEquals(75, level.getEntitiesOfClass(MolotovTarEntity.class, area).size());
         host.tick();
         assertFalse(level.getBlockState(log).is(Blocks.OAK_LOG));
+        assertTrue(level.getEntitiesOfClass(LitMolotovProjectileEntity.class, area).isEmpty());
         level.getEntitiesOfClass(Entity.class, area, e -> !(e instanceof Player)).forEach(Entity::discard);
         BlockPos.betweenClosed(origin.offset(-6, 0, -6), origin.offset(6, 4, 6)).forEach(p -> level.setBlockAndUpdate(p, Blocks.AIR.defaultBlockState()));
     }

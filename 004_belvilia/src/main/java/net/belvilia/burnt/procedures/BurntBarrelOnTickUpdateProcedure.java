@@ -93,7 +93,7 @@ public class BurntBarrelOnTickUpdateProcedure {
 						}
 						if (itemFromBlockInventory(world, class_2338.method_49637(x, y, z), (int) slot).method_7972().method_31573(BurntTags.ITEM_MC_WOODEN_BUTTONS) && !itemFromBlockInventory(world, class_2338.method_49637(x, y, z), (int) slot).method_7972().method_31573(BurntTags.ITEM_MC_NON_FLAMMABLE_WOOD)
 								&& world.method_8321(class_2338.method_49637(x, y, z)) instanceof class_1263 _container) {
-							class_1799 _setstack = new class_1799(BurntModBlocks.BURNT_LEAVES).method_7972();
+							class_1799 _setstack = new class_1799(BurntModBlocks.BURNT_BUTTON).method_7972();
 							_setstack.method_7939((int) itemFromBlockInventory(world, class_2338.method_49637(x, y, z), (int) slot).method_7947());
 							_container.method_5447((int) slot, _setstack);
 						}

@@ -49,8 +49,8 @@ public class FiresstarterBlockPlacedProcedure {
 						world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
 				}
 			}
-			// Here "north" depends on the block at z+1.
-			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225()) {
+			// Here "north" depends on the block at z-1.
+			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225()) {
 				{
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_pos);
@@ -81,8 +81,8 @@ public class FiresstarterBlockPlacedProcedure {
 						world.method_8652(_pos, _bs.method_11657(_booleanProp, false), 3);
 				}
 			}
-			// Here "south" depends on the block at z-1.
-			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225()) {
+			// Here "south" depends on the block at z+1.
+			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225()) {
 				{
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_pos);

@@ -16,7 +16,7 @@ public class FirestarterNeighbourChangesProcedure {
 		if (!world.method_8608()) {
 			// Each side is checked independently; several flags can be cleared in one call, and a
 			// flag is never set back to true here.
-			if (!world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225()) {
+			if (!world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225()) {
 				{
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_pos);
@@ -34,7 +34,7 @@ public class FirestarterNeighbourChangesProcedure {
 						world.method_8652(_pos, _bs.method_11657(_bp, false), 3);
 				}
 			}
-			if (!world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26225()) {
+			if (!world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26225()) {
 				{
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_pos);

@@ -46,8 +46,8 @@ public class MossCatchProcedure {
 			} else {
 				GrassSpeed = BurntBasicConfigConfiguration.GROUND_SPREAD.get().doubleValue();
 			}
-			// Only this first target, at x + 1, is gated by the spread roll. The other eleven
-			// targets use the player-proximity check instead, so they ignore BURN_SPREAD.
+			// Each target is gated by its own spread roll. The first, at x + 1, needs no player
+			// nearby; the other eleven also need the player-proximity check.
 			if (class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x + 1;
 				targety = y;
@@ -81,7 +81,7 @@ public class MossCatchProcedure {
 			// by dist / 2 on every side. With dist = 32 it reaches 16 blocks each way and is 32
 			// wide. It is rebuilt for each target but always centred on the source, never on the
 			// target.
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x - 1;
 				targety = y;
 				targetz = z;
@@ -99,7 +99,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y;
 				targetz = z + 1;
@@ -117,7 +117,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y;
 				targetz = z - 1;
@@ -135,7 +135,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				// Targets 5 to 8 sit one level above the source, offset on x or z. The block
 				// straight above the source is never a target.
 				targetx = x + 1;
@@ -155,7 +155,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x - 1;
 				targety = y + 1;
 				targetz = z;
@@ -173,7 +173,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y + 1;
 				targetz = z + 1;
@@ -191,7 +191,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y + 1;
 				targetz = z - 1;
@@ -209,7 +209,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				// Targets 9 to 12 mirror the row above, one level below the source. The block
 				// straight below the source is never a target.
 				targetx = x + 1;
@@ -229,7 +229,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x - 1;
 				targety = y - 1;
 				targetz = z;
@@ -247,7 +247,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y - 1;
 				targetz = z + 1;
@@ -265,7 +265,7 @@ public class MossCatchProcedure {
 					}
 				}
 			}
-			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty()) {
+			if (!world.method_8390(class_1657.class, new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				targetx = x;
 				targety = y - 1;
 				targetz = z - 1;

@@ -58,8 +58,8 @@ public class MossSlabCatchProcedure {
 			}
 			// MathHelper.nextInt includes both ends, so the roll is one of 101 values from 0 to
 			// 100. With spread 25 it passes on 26 of 101 rolls, about 25.7%. Spread 0 still passes
-			// 1 time in 101, 100 or more always passes, and a negative value never does. This roll
-			// guards only the x + 1 neighbour, which needs no player nearby.
+			// 1 time in 101, 100 or more always passes, and a negative value never does. Each
+			// neighbour draws its own roll; the x + 1 neighbour needs no player nearby.
 			if (class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x + 1;
@@ -103,15 +103,14 @@ public class MossSlabCatchProcedure {
 					}
 				}
 			}
-			// The remaining neighbours only catch while a player is within range
+			// The remaining neighbours only catch while a player is within range and their roll passes
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					// Reached only if the player query above found someone inside a cube of side
 					// dist centred on x, y, z. The zero-size box is moved to the point and grown
 					// by dist / 2 each way, so dist 32 spans x - 16 to x + 16 on every axis. The
-					// query runs again before each of the following cells, and no spread roll
-					// applies to them.
+					// query and the spread roll run again before each of the following cells.
 					targetx = x - 1;
 					targety = y;
 					targetz = z;
@@ -140,7 +139,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y;
@@ -170,7 +169,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y;
@@ -200,7 +199,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					// From here the same four horizontal offsets are tried one block up.
 					targetx = x + 1;
@@ -231,7 +230,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x - 1;
 					targety = y + 1;
@@ -261,7 +260,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y + 1;
@@ -291,7 +290,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y + 1;
@@ -321,7 +320,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					// From here the same four horizontal offsets are tried one block down.
 					targetx = x + 1;
@@ -352,7 +351,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x - 1;
 					targety = y - 1;
@@ -382,7 +381,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y - 1;
@@ -412,7 +411,7 @@ public class MossSlabCatchProcedure {
 				}
 			}
 			if (!world.method_8390(class_1657.class,
-					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty()) {
+					new class_238(class_243.field_1353, class_243.field_1353).method_997(new class_243(x, y, z)).method_1014(dist / 2.0), e -> true).isEmpty() && class_3532.method_15395(world.method_8409(), 0, 100) <= spread) {
 				{
 					targetx = x;
 					targety = y - 1;

@@ -48,7 +48,7 @@ public class SoulSlabsStage1Procedure {
 					world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
 				}
 			} else {
-				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.SOUL_TEMPERED_PLANKS.m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y, z), BurntAdditionsBlocks.SOUL_TEMPERED_PLANKS_SLAB.m_49966_(), 3);
 			}
 		}
 	}

@@ -57,6 +57,7 @@ public class LitMolotovProjectileEntity extends ThrowableItemProjectile {
 							BurntAdditionsEntities.MOLOTOV_TAR.m_262496_(sl,
 									BlockPos.m_274561_(x + xl, y + vl, z + zl), MobSpawnType.MOB_SUMMONED);
 					}
+			this.m_146870_();
 		}
 	}
 }

@@ -67,5 +67,6 @@ public class MolotovProjectileEntity extends ThrowableItemProjectile {
                 BlockPos.m_274561_(x, y, z),
                 SoundEvents.f_12436_,
                 SoundSource.NEUTRAL, 1.0f, 1.0f);
+        this.m_146870_();
     }
 }

@@ -140,9 +140,11 @@ class BurntBarrelTest {
         BurntBarrelBlockEntity barrel = (BurntBarrelBlockEntity) level.getBlockEntity(pos);
         barrel.setItem(0, new ItemStack(Items.OAK_LOG, 12));
         barrel.setItem(1, new ItemStack(Items.EMERALD, 3));
+        barrel.setItem(2, new ItemStack(Items.BAMBOO_BUTTON, 4));
         host.tick(20);
         assertSame(BurntModBlocks.BURNT_LOG.asItem(), barrel.getItem(0).getItem());
         assertEquals(12, barrel.getItem(0).getCount());
+        assertSame(BurntModBlocks.BURNT_BUTTON.asItem(), barrel.getItem(2).getItem());
         assertSame(Items.EMERALD, barrel.getItem(1).getItem());
         assertFalse(level.getBlockState(pos).getValue(BurntBarrelBlock.HOT));
     }

@@ -43,6 +43,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -171,6 +172,44 @@ class FireLifeCycleTest {
         assertSame(BurntModBlocks.FIRESTARTER, level.getBlockState(log.east()).getBlock());
         host.tick(400);
         assertEquals("burnt", BuiltInRegistries.BLOCK.getKey(level.getBlockState(log).getBlock()).getNamespace());
+    }
+
+    /** A fire starter's flame hangs on the side its solid block is on, and lets go of that side alone when the block goes. */
+    @Test
+    void aFireStartersFlameHangsOnTheSideOfItsBlock() {
+        floor(0);
+        BlockPos fire = new BlockPos(1, 64, 0);
+        level.setBlock(fire.north(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(fire, BurntModBlocks.FIRESTARTER.defaultBlockState(), 3);
+        assertTrue(level.getBlockState(fire).getValue(FireBlock.NORTH));
+        assertFalse(level.getBlockState(fire).getValue(FireBlock.SOUTH));
+        BlockPos between = new BlockPos(3, 64, 0);
+        level.setBlock(between.north(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(between.south(), Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(between, BurntModBlocks.FIRESTARTER.defaultBlockState(), 3);
+        level.setBlock(between.north(), Blocks.AIR.defaultBlockState(), 3);
+        assertFalse(level.getBlockState(between).getValue(FireBlock.NORTH));
+        assertTrue(level.getBlockState(between).getValue(FireBlock.SOUTH));
+    }
+
+    /** With the spread setting at 0, smoldering moss sets hardly any of the moss round it burning, with a player near or not. */
+    @Test
+    void mossSpreadFollowsTheSpreadSetting() {
+        floor(0);
+        randomTicks(0);
+        config().burn_spread = 0.0;
+        ServerPlayer watcher = player(2.5, 3.5);
+        BlockPos.betweenClosed(new BlockPos(1, 64, -1), new BlockPos(3, 66, 1)).forEach(p -> level.setBlock(p, Blocks.MOSS_BLOCK.defaultBlockState(), 3));
+        BlockPos moss = new BlockPos(2, 65, 0);
+        BlockState smoldering = BurntModBlocks.SMOLDERING_MOSS.defaultBlockState();
+        level.setBlock(moss, smoldering.setValue((IntegerProperty) smoldering.getBlock().getStateDefinition().getProperty("stage"), 2), 3);
+        level.getBlockState(moss).tick(level, moss, level.getRandom());
+        watcher.discard();
+        int caught = 0;
+        for (BlockPos p : BlockPos.betweenClosed(new BlockPos(1, 64, -1), new BlockPos(3, 66, 1))) {
+            caught += !p.equals(moss) && !level.getBlockState(p).is(Blocks.MOSS_BLOCK) ? 1 : 0;
+        }
+        assertTrue(caught <= 3, caught + " of 12 caught");
     }
 
     /** A burning arrow that sticks in planks and a lightning strike in a storm set fire there. */

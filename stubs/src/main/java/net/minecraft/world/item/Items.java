@@ -24,6 +24,7 @@ public final class Items {
     public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties()));
     public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
     public static final Item OAK_LOG = register("oak_log", new BlockItem(net.minecraft.world.level.block.Blocks.OAK_LOG, new Item.Properties()));
+    public static final Item BAMBOO_BUTTON = register("bamboo_button", new BlockItem(net.minecraft.world.level.block.Blocks.BAMBOO_BUTTON, new Item.Properties()));
     public static final Item TORCH = register("torch", new Item(new Item.Properties()));
     public static final Item SOUL_TORCH = register("soul_torch", new Item(new Item.Properties()));
     public static final Item SOUL_LANTERN = register("soul_lantern", new Item(new Item.Properties()));
