@@ -192,7 +192,7 @@ class FireLifeCycleTest {
         assertTrue(level.getBlockState(between).getValue(FireBlock.SOUTH));
     }
 
-    /** With the spread setting at 0, smoldering moss sets hardly any of the moss round it burning, with a player near or not. */
+    /** With the spread setting at 0, smoldering moss watched by a player sets hardly any of the moss round it burning. */
     @Test
     void mossSpreadFollowsTheSpreadSetting() {
         floor(0);
